@@ -1,0 +1,21 @@
+package com.smart.magnifier.glass.light.camera.tools;
+
+import android.view.View;
+
+final class AutoFocusClickListener implements View.OnClickListener {
+    final CameraActivity activity;
+
+    AutoFocusClickListener(CameraActivity cameraActivity) {
+        this.activity = cameraActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // isEnabled works as a one-shot guard. It is cleared before focusing starts, so further
+        // taps do nothing until it is set true again.
+        if (this.activity.getPackageManager().hasSystemFeature("android.hardware.camera.autofocus") && this.activity.isEnabled()) {
+            this.activity.setEnabled(false);
+            CameraActivity.triggerAutoFocus(this.activity);
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.smart.magnifier.glass.light.camera.tools;
+
+import android.view.View;
+
+final class AutoFocusClickListener2 implements View.OnClickListener{
+    final CameraActivity activity;
+    AutoFocusClickListener2(CameraActivity cameraActivity){
+        activity=cameraActivity;
+    }
+    @Override
+    public final void onClick(View view) {
+        if (activity.getPackageManager().hasSystemFeature("android.hardware.camera.autofocus")) {
+            if (activity.isEnabled()) {
+                activity.setEnabled(false);
+                CameraActivity.triggerAutoFocus(activity);
+            }
+        }
+    }
+}

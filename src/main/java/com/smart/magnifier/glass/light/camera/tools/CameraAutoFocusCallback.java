@@ -1,0 +1,30 @@
+package com.smart.magnifier.glass.light.camera.tools;
+
+import android.hardware.Camera;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.daimajia.androidanimations.library.Techniques;
+import com.daimajia.androidanimations.library.YoYo;
+
+final class CameraAutoFocusCallback implements Camera.AutoFocusCallback {
+    final CameraActivity activity;
+    CameraAutoFocusCallback(CameraActivity cameraActivity){
+        super();
+        activity=cameraActivity;
+    }
+
+    @Override
+    public final  void onAutoFocus(boolean success, Camera camera) {
+        ImageView imageView = (ImageView) activity.findCachedView(ResourceIds.focusanimation);
+        imageView.setColorFilter(b.h.a.a_2.a(activity, android.R.color.white));
+
+        ImageView focusView = (ImageView) activity.findCachedView(ResourceIds.focusanimation);
+        f.a.a.b_2.a((Object)focusView, "focusanimation");
+        focusView.setVisibility(View.VISIBLE);
+        YoYo.with(Techniques.RotateIn)
+                .duration(2000L)
+                .withListener(new FocusResultAnimatorListener(this,success))
+                .playOn(activity.findViewById(R.id.focusanimation));
+    }
+}

@@ -1,0 +1,47 @@
+package com.smart.magnifier.glass.light.camera.tools;
+
+import android.graphics.Bitmap;
+import android.graphics.Matrix;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+
+import com.ortiz.touchview.TouchImageView;
+
+/* Toggles between a horizontally mirrored copy of the picture and the original. */
+final class MirrorClickListener implements View.OnClickListener {
+    final PictureActivity activity;
+
+    MirrorClickListener(PictureActivity pictureActivity) {
+        this.activity = pictureActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // The mirrored flag decides whether this click flips the picture or restores it.
+        if (!this.activity.isMirrored()) {
+            Matrix matrix = new Matrix();
+            // Scaling x by -1 flips horizontally; createBitmap then applies the matrix without
+            // filtering.
+            matrix.preScale(-1.0f, 1.0f);
+            BitmapDrawable drawable = this.activity.getBitmapDrawable();
+            if (drawable != null) {
+                Bitmap bitmap = drawable.getBitmap();
+                Bitmap createBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, false);
+                // 160 is the Android baseline density, DENSITY_DEFAULT.
+                createBitmap.setDensity(160);
+                BitmapDrawable bitmapDrawable = new BitmapDrawable(createBitmap);
+                d.b.a.c_2.a(this.activity).b().a(bitmapDrawable).c().a((TouchImageView) this.activity.findCachedView(ViewIds.img));
+                ((TouchImageView) this.activity.findCachedView(ViewIds.img)).setImageDrawable(bitmapDrawable);
+                this.activity.setMirrored(true);
+                return;
+            }
+            // Without a drawable the click throws, and nothing here catches it.
+            throw new NullPointerException();
+        } else if (this.activity.isMirrored()) {
+            // Restoring reloads the shared bitmap rather than flipping the copy back, so the
+            // unmirrored capture is always shown.
+            d.b.a.c_2.a(this.activity).a().a(PictureActivity.Companion.getBitmap()).c().a((TouchImageView) this.activity.findCachedView(ViewIds.img));
+            this.activity.setMirrored(false);
+        }
+    }
+}

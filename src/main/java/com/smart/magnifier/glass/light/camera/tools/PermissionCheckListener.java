@@ -1,0 +1,83 @@
+package com.smart.magnifier.glass.light.camera.tools;
+
+import android.app.AlertDialog;
+
+import com.karumi.dexter.MultiplePermissionsReport;
+import com.karumi.dexter.PermissionToken;
+import com.karumi.dexter.listener.PermissionRequest;
+import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
+
+import java.util.List;
+
+public final class PermissionCheckListener implements MultiplePermissionsListener {
+    final CameraActivity activity;
+    PermissionCheckListener(CameraActivity activity_) {
+        activity=activity_;
+    }
+    @Override
+    public void onPermissionRationaleShouldBeShown(List<PermissionRequest> permissions, PermissionToken token) {
+        if (token == null) {
+            f.a.a.b_2.a();
+            throw null;
+        }
+        token.continuePermissionRequest();
+    }
+
+    @Override
+    public void onPermissionsChecked(MultiplePermissionsReport report) {
+        if (report == null) {
+            f.a.a.b_2.a();
+            throw null;
+        }
+        if (report.areAllPermissionsGranted()) {
+            activity.initCamera();
+        } else {
+            if (activity.isReady() && activity.isZoomEnabled()) {
+                AlertDialog.Builder alertDialog = new AlertDialog.Builder(activity, R.style.AppCompatAlertDialogStyle);
+                alertDialog.setMessage("Please allow permissions for camera and storage");
+                alertDialog.setTitle("Permissions Required ");
+                alertDialog.setPositiveButton("OK", new RationaleOkListener(this));
+                alertDialog.setNegativeButton("Cancel", new RationaleCancelListener(this));
+                activity.setAlertDialog(alertDialog.create());
+                AlertDialog alertDialog2 = activity.getAlertDialog();
+                if (alertDialog2 == null) {
+                    f.a.a.b_2.a();
+                    throw null;
+                }
+                if (!alertDialog2.isShowing()) {
+                    AlertDialog alertDialog3 = activity.getAlertDialog();
+                    if (alertDialog3 == null) {
+                        f.a.a.b_2.a();
+                        throw null;
+                    }
+                    alertDialog3.show();
+                }
+            }
+        }
+        if (report.isAnyPermissionPermanentlyDenied()) {
+            activity.setReady(true);
+            if (activity.isZoomEnabled()) {
+                AlertDialog.Builder alertDialog4 = new AlertDialog.Builder(activity, R.style.AppCompatAlertDialogStyle);
+                alertDialog4.setMessage("Please allow permissions for camera and storage");
+                alertDialog4.setTitle("Permissions Required ");
+                alertDialog4.setPositiveButton("OK", new PermanentDenialOkListener(this));
+                alertDialog4.setNegativeButton("Cancel", new PermanentDenialCancelListener(this));
+                activity.setAlertDialog(alertDialog4.create());
+                AlertDialog alertDialog5 = activity.getAlertDialog();
+                if (alertDialog5 == null) {
+                    f.a.a.b_2.a();
+                    throw null;
+                }
+                if (!alertDialog5.isShowing()) {
+                    AlertDialog alertDialog6 = activity.getAlertDialog();
+                    if (alertDialog6 == null) {
+                        f.a.a.b_2.a();
+                        throw null;
+                    }
+                    alertDialog6.show();
+                }
+                activity.setZoomEnabled(false);
+            }
+        }
+    }
+}

@@ -1,0 +1,198 @@
+package com.smart.magnifier.glass.light.camera.tools;
+
+import android.graphics.Bitmap;
+import android.graphics.Typeface;
+import android.graphics.drawable.BitmapDrawable;
+import android.media.MediaScannerConnection;
+import android.os.Bundle;
+import android.os.Environment;
+import android.util.Log;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.ortiz.touchview.TouchImageView;
+import com.warkiz.widget.IndicatorSeekBar;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.HashMap;
+
+/**
+ * Shows the captured picture with zoom, mirror, save and share controls.
+ */
+public final class PictureActivity extends AppCompatActivity {
+    public static final Companion Companion;
+    /**
+     * Holds the most recently saved file; Companion.getImageFile reads it.
+     */
+    public static File savedFile;
+    private static String folderName;
+    private static Bitmap sharedBitmap;
+    private BitmapDrawable bitmapDrawable;
+    private boolean mirrored;
+    private int orientIndex;
+    private int zoomIndex;
+    private ArrayList<Integer> zoomLevels = new ArrayList();
+    private HashMap viewCache;
+
+    static {
+        folderName = "/CustomImage";
+        Companion = new Companion();
+        folderName = "/CustomImage";
+    }
+
+    public static final Bitmap getSharedBitmap() {
+        return sharedBitmap;
+    }
+
+    public static final File getSavedFile() {
+        return savedFile;
+    }
+
+    /**
+     * Compresses to JPEG at quality 90 in memory, then writes the file under folderName in
+     * external storage. The name is the current time in milliseconds, so two saves within the same
+     * millisecond write to one file. Returns the absolute path, or an empty string after an
+     * IOException.
+     */
+    public final String saveBitmap(Bitmap bitmap) {
+        ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 90, byteArrayOutputStream);
+        File file = new File(Environment.getExternalStorageDirectory().toString() + folderName);
+        if (!file.exists()) {
+            StringBuilder stringBuilder = new StringBuilder();
+            stringBuilder.append("");
+            stringBuilder.append(file.mkdirs());
+            Log.d("dirrrrrr", stringBuilder.toString());
+            file.mkdirs();
+        }
+        try {
+            Calendar calendar = Calendar.getInstance();
+            savedFile = new File(file, String.valueOf(calendar.getTimeInMillis()) + ".jpg");
+            savedFile.createNewFile();
+            FileOutputStream fileOutputStream = new FileOutputStream(savedFile);
+            fileOutputStream.write(byteArrayOutputStream.toByteArray());
+            // The media scanner indexes the new JPEG so gallery apps can list it.
+            MediaScannerConnection.scanFile(this, new String[]{savedFile.getPath()}, new String[]{"image/jpeg"}, null);
+            fileOutputStream.close();
+            Toast.makeText(this, "File Saved To: Internal Storage" + folderName, 1).show();
+            String absolutePath = savedFile.getAbsolutePath();
+            return absolutePath;
+        } catch (IOException e) {
+            e.printStackTrace();
+            return "";
+        }
+    }
+
+    public final void setMirrored(boolean z) {
+        this.mirrored = z;
+    }
+
+    /**
+     * Views are looked up once and cached by id. An id that finds no view is searched again on
+     * every call.
+     */
+    public View findCachedView(int i) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
+        }
+        View view = (View) this.viewCache.get(Integer.valueOf(i));
+        if (view == null) {
+            view = findViewById(i);
+            this.viewCache.put(Integer.valueOf(i), view);
+        }
+        return view;
+    }
+
+    public final void setZoomIndex(int i) {
+        this.zoomIndex = i;
+    }
+
+    public final void setOrientIndex(int i) {
+        this.orientIndex = i;
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+        finish();
+    }
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_picture);
+        TextView textView = (TextView) findCachedView(ViewIds.apptitlepic);
+        textView.setTypeface(Typeface.createFromAsset(getAssets(), "ARLRDBD.ttf"));
+        // A new capture replaces the static bitmap. Without one, the bitmap from an earlier visit
+        // is shown again.
+        if (CameraActivity.bridge.getCapturedBitmap() != null) {
+            sharedBitmap = CameraActivity.bridge.getCapturedBitmap();
+        }
+        if (sharedBitmap != null) {
+            d.b.a.c_2.a(this).a().a(sharedBitmap).c().a((TouchImageView) findCachedView(ViewIds.img));
+            ((TouchImageView) findCachedView(ViewIds.img)).setImageBitmap(CameraActivity.bridge.getCapturedBitmap());
+            // bitmapDrawable is set only when a capture exists; MirrorClickListener throws when it
+            // is null.
+            this.bitmapDrawable = new BitmapDrawable(getResources(), CameraActivity.bridge.getCapturedBitmap());
+        }
+        this.zoomLevels.add(Integer.valueOf(0));
+        // The cast truncates 1.5 to 1, so the levels are 0, 1, 2, 3.
+        this.zoomLevels.add(Integer.valueOf((int) 1.5d));
+        this.zoomLevels.add(Integer.valueOf(2));
+        this.zoomLevels.add(Integer.valueOf(3));
+        ((IndicatorSeekBar) findCachedView(ViewIds.pictureseekbar)).setThumbDrawable(CameraActivity.bridge.getZeroDrawable());
+        ((ImageView) findCachedView(ViewIds.mirror)).setOnClickListener(new MirrorClickListener(this));
+        ((ImageView) findCachedView(ViewIds.picsaveimg)).setOnClickListener(new SaveBitmapClickListener(this));
+        ((ImageView) findCachedView(ViewIds.btnback)).setOnClickListener(new CloseClickListener(this));
+        ((TouchImageView) findCachedView(ViewIds.img)).setOnTouchImageViewListener(new ZoomChangeListener(this));
+        IndicatorSeekBar indicatorSeekBar = (IndicatorSeekBar) findCachedView(ViewIds.pictureseekbar);
+        TouchImageView touchImageView = (TouchImageView) findCachedView(ViewIds.img);
+        // The seek bar range follows the image view's maximum zoom.
+        indicatorSeekBar.setMax(touchImageView.getMaxZoom());
+        ((IndicatorSeekBar) findCachedView(ViewIds.pictureseekbar)).setOnSeekChangeListener(new SeekBarChangeListener(this));
+        ((ImageView) findCachedView(ViewIds.piczoomout)).setOnClickListener(new PreviousClickListener(this));
+        ((ImageView) findCachedView(ViewIds.piczoomin)).setOnClickListener(new NextClickListener(this));
+        ((ImageView) findCachedView(ViewIds.btnshre)).setOnClickListener(new ShareClickListener(this));
+    }
+
+    public final boolean isMirrored() {
+        return this.mirrored;
+    }
+
+    public final BitmapDrawable getBitmapDrawable() {
+        return this.bitmapDrawable;
+    }
+
+    public final ArrayList<Integer> getZoomLevels() {
+        return this.zoomLevels;
+    }
+
+    public final int getOrientIndex() {
+        return this.orientIndex;
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        /**
+         * Reads the static bitmap, which outlives any single instance of the activity.
+         */
+        public final Bitmap getBitmap() {
+            return PictureActivity.getSharedBitmap();
+        }
+
+        public final File getImageFile() {
+            return PictureActivity.getSavedFile();
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package com.smart.magnifier.glass.light.camera.tools;
+
+import com.ortiz.touchview.TouchImageView;
+import com.warkiz.widget.IndicatorSeekBar;
+import com.warkiz.widget.g_2;
+import com.warkiz.widget.l;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Applies seek bar steps to the img view. Step 0 sets the idle thumb and calls b() on the image.
+ * Steps 1 to 3 set a thumb and zoom to 1.5, 2 or 3.
+ */
+public final class SeekBarChangeListener implements g_2 {
+    final PictureActivity activity;
+
+    @Override
+    public void b(IndicatorSeekBar seekBar) {
+    }
+
+    /**
+     * Passes the bar's progress to setZoomIndex. A null seek bar throws a NullPointerException
+     * before any progress is read.
+     */
+    @Override
+    public void a(IndicatorSeekBar seekBar) {
+        PictureActivity pictureActivity = this.activity;
+        if (seekBar == null) {
+            Intrinsics.throwNpe();
+        }
+
+        int progress = seekBar.getProgress();
+        pictureActivity.setZoomIndex(progress);
+    }
+
+    /**
+     * A null seekParams throws a NullPointerException. Otherwise the method branches only on
+     * seekParams.b.
+     */
+    @Override
+    public void a(l seekParams) {
+        if (seekParams == null) {
+            Intrinsics.throwNpe();
+        }
+
+        if (seekParams.b == 0) {
+            ((IndicatorSeekBar)this.activity.findCachedView(ResourceIds.pictureseekbar)).setThumbDrawable(CameraActivity.bridge.getIdleThumb());
+            ((TouchImageView)this.activity.findCachedView(ResourceIds.img)).b();
+        } else {
+            TouchImageView imageView;
+            float zoom;
+            // 1 selects the low thumb and zoom 1.5; for example, b of 2 skips this and gets the
+            // mid thumb and zoom 2.
+            if (seekParams.b == 1 && seekParams.b >= 0) {
+                ((IndicatorSeekBar)this.activity.findCachedView(ResourceIds.pictureseekbar)).setThumbDrawable(CameraActivity.bridge.getLowThumb());
+                imageView = (TouchImageView)this.activity.findCachedView(ResourceIds.img);
+                zoom = (float)1.5;
+                imageView.setZoom(zoom);
+            } else if (seekParams.b <= 2 && seekParams.b >= 1) {
+                ((IndicatorSeekBar)this.activity.findCachedView(ResourceIds.pictureseekbar)).setThumbDrawable(CameraActivity.bridge.getMidThumb());
+                imageView = (TouchImageView)this.activity.findCachedView(ResourceIds.img);
+                zoom = (float)2;
+                imageView.setZoom(zoom);
+            } else {
+                // Only 3 gets past this test, because 0 to 2 were handled above. Negative values
+                // and values over 3 return with thumb and zoom unchanged.
+                if (seekParams.b > 3 || seekParams.b < 2) {
+                    return;
+                }
+
+                ((IndicatorSeekBar)this.activity.findCachedView(ResourceIds.pictureseekbar)).setThumbDrawable(CameraActivity.bridge.getHighThumb());
+                imageView = (TouchImageView)this.activity.findCachedView(ResourceIds.img);
+                zoom = (float)3;
+                imageView.setZoom(zoom);
+            }
+        }
+
+    }
+
+    SeekBarChangeListener(PictureActivity _activity) {
+        this.activity = _activity;
+    }
+}
