@@ -8,10 +8,16 @@ import android.os.StrictMode;
 import android.util.Base64;
 import android.util.Log;
 
+import androidx.multidex.MultiDex;
+import androidx.multidex.MultiDexApplication;
+
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
-public class ApplicationClass extends b.o.b_2 {
+public class ApplicationClass extends MultiDexApplication {
     private static ApplicationClass instance;
     public com.facebook.l facebookSdk;
     public com.facebook.k appEvents;
@@ -83,7 +89,7 @@ public class ApplicationClass extends b.o.b_2 {
     @Override
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        b.o.a_2.a(this);
+        MultiDex.install(this);
     }
 
     public com.facebook.k getAppEvents() {
@@ -130,11 +136,12 @@ public class ApplicationClass extends b.o.b_2 {
             setupAds();
             facebookSdk = com.facebook.l.a_2.a();
             appEvents = new ApplicationCallback(this);
-            d.e.a.b.f_2.a_2 configBuilder = new d.e.a.b.f_2.a_2(getApplicationContext());
-            configBuilder.a(480, 800, null);
-            configBuilder.b(100 * 1024 * 1024);
-            configBuilder.a(100);
-            d.e.a.b.d_2.a().a(configBuilder.a());
+            tracker = new com.facebook.T();
+            ImageLoaderConfiguration.Builder configBuilder = new ImageLoaderConfiguration.Builder(getApplicationContext());
+            configBuilder.diskCacheExtraOptions(480, 800, null);
+            configBuilder.diskCacheSize(100 * 1024 * 1024);
+            configBuilder.diskCacheFileCount(100);
+            ImageLoader.getInstance().init(configBuilder.build());
 
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();

@@ -10,8 +10,8 @@ final class AutoFocusClickListener2 implements View.OnClickListener{
     @Override
     public final void onClick(View view) {
         if (activity.getPackageManager().hasSystemFeature("android.hardware.camera.autofocus")) {
-            if (activity.isEnabled()) {
-                activity.setEnabled(false);
+            if (activity.getCanZoom()) {
+                activity.setCanZoom(false);
                 CameraActivity.triggerAutoFocus(activity);
             }
         }

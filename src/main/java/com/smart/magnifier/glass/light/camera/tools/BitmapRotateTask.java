@@ -6,6 +6,8 @@ import android.graphics.Matrix;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 final class BitmapRotateTask<V> implements Callable {
     final PictureTakenCallback owner;
@@ -19,7 +21,7 @@ final class BitmapRotateTask<V> implements Callable {
     @Override
     public Object call() {
         rotateCapturedImage();
-        return f.d_2.a;
+        return Unit.INSTANCE;
     }
     public final void rotateCapturedImage(){
         byte[] raw = data;
@@ -27,21 +29,21 @@ final class BitmapRotateTask<V> implements Callable {
 
         Matrix matrix = new Matrix();
         if ( CameraActivity.bridge.getSelectedIndex() == 0) {
-            ArrayList<Integer> angles = owner.activity.getRotationAngles();
+            ArrayList<Integer> angles = owner.activity.getMCameraDegress();
             if (angles == null) {
-                f.a.a.b_2.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
             matrix.postRotate(angles.get(3));
         } else {
-            ArrayList<Integer> angles = owner.activity.getRotationAngles();
+            ArrayList<Integer> angles = owner.activity.getMCameraDegress();
             if (angles == null) {
-                f.a.a.b_2.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
             matrix.postRotate(angles.get(CameraActivity.bridge.getSelectedIndex()-1));
         }
-        Bitmap scaledBitmap = Bitmap.createScaledBitmap(realImage, owner.activity.getPictureSize().width, owner.activity.getPictureSize().height, true);
+        Bitmap scaledBitmap = Bitmap.createScaledBitmap(realImage, owner.activity.getPreviewSize().width, owner.activity.getPreviewSize().height, true);
 
 
         Bitmap rotatedBitmap = Bitmap.createBitmap(scaledBitmap, 0, 0, scaledBitmap.getWidth(), scaledBitmap.getHeight(), matrix, true);

@@ -29,6 +29,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
 import com.karumi.dexter.Dexter
 import com.karumi.dexter.MultiplePermissionsReport
 import com.karumi.dexter.PermissionToken
@@ -37,10 +38,11 @@ import com.karumi.dexter.listener.multi.MultiplePermissionsListener
 import com.smart.magnifier.glass.light.camera.tools.utils.AlertUtils
 import com.smart.magnifier.glass.light.camera.tools.utils.PurchaseUtils
 import com.warkiz.widget.IndicatorSeekBar
-import com.warkiz.widget.OnSeekChangeListener
-import com.warkiz.widget.SeekParams
 import d.a.a.a.a.d_2
 import d.a.a.a.a.l
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileOutputStream
@@ -53,7 +55,7 @@ import java.util.Calendar
  * the volume keys, a torch toggle, and capture to external storage.
  */
 open class CameraActivity : AppCompatActivity(), d_2.b_2 {
-    companion object {
+    companion object bridge {
         private const val activityFlag = 1
         /**
          * Companion fields outlive recreate(), so landscape, pos and the thumb drawables carry
@@ -74,6 +76,15 @@ open class CameraActivity : AppCompatActivity(), d_2.b_2 {
         private var REQUEST = 100
         private var saveMsg = "/CustomImage"
         private var instance: CameraActivity? = null
+
+        @JvmStatic
+        fun getCamera(activity: CameraActivity): Camera? = activity.mCamera
+
+        @JvmStatic
+        fun triggerAutoFocus(activity: CameraActivity) = activity.enableAutoFocus()
+
+        @JvmStatic
+        fun triggerUpgradePrompt(activity: CameraActivity) = activity.showRemoveAdsDialog()
     }
 
     lateinit var cameraManager: CameraManager
@@ -93,6 +104,8 @@ open class CameraActivity : AppCompatActivity(), d_2.b_2 {
     private var mZoomOut: Boolean = true
     var previewEnabled: Boolean = true
     var takePictureState: Boolean = false
+    var isReady = false
+    var isZoomEnabled = true
 
     // seek bar position for each zoom stop
     var seekPositions: ArrayList<Int> = ArrayList()
@@ -112,25 +125,11 @@ open class CameraActivity : AppCompatActivity(), d_2.b_2 {
     var zoomSteps: Int = 0
         private set
 
-    val pictureCallback: Camera.PictureCallback = Camera.PictureCallback { data, camera ->
-        if (data != null) {
-            var bitmap = BitmapFactory.decodeByteArray(data, 0, data.size)
-            val matrix = Matrix()
-            // setDisplayOrientation(90) turns only the preview, not the JPEG bytes. The saved
-            // picture is turned by the same 90 degrees to match what was shown.
-            matrix.postRotate(90f)
-            bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, matrix, true)
-            saveBitmap(bitmap)
-        }
-    }
-
-    private val autoFocusCallback = Camera.AutoFocusCallback { success, camera ->
-        canZoom = true
-    }
+    val pictureCallback: Camera.PictureCallback = PictureTakenCallback(this)
 
     /**
-     * canZoom is cleared until the autofocus callback sets it again. Continuous-picture focus is
-     * set only when the camera reports metering areas.
+     * canZoom is cleared until the focus animation that the autofocus callback starts has ended.
+     * Continuous-picture focus is set only when the camera reports metering areas.
      */
     private fun enableAutoFocus() {
         canZoom = false
@@ -140,7 +139,7 @@ open class CameraActivity : AppCompatActivity(), d_2.b_2 {
                 parameters.focusMode = Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE
                 mCamera!!.parameters = parameters
             }
-            mCamera!!.autoFocus(autoFocusCallback)
+            mCamera!!.autoFocus(CameraAutoFocusCallback(this))
         }
     }
 
@@ -149,8 +148,8 @@ open class CameraActivity : AppCompatActivity(), d_2.b_2 {
             val builder = AlertDialog.Builder(this, R.style.AppCompatAlertDialogStyle)
             builder.setTitle(R.string.app_name)
                 .setMessage(getString(R.string.remove_ad_msg))
-                .setPositiveButton("yes") { dialog, which -> dialog.dismiss() }
-                .setNegativeButton("no") { dialog, which -> dialog.dismiss() }
+                .setPositiveButton("yes", ProgressDialogClickListener(this))
+                .setNegativeButton("no", DialogCancelListener(this))
                 .setCancelable(false)
             builder.create().show()
         } else {
@@ -179,27 +178,7 @@ open class CameraActivity : AppCompatActivity(), d_2.b_2 {
 
     fun setupSeekBar() {
         val rangeSeekbar = findViewById<IndicatorSeekBar>(R.id.customseekbar)
-        rangeSeekbar.setOnSeekChangeListener(object : OnSeekChangeListener {
-
-            override fun onSeeking(seekParams: SeekParams) {
-                // jump to the zoom stop whose seek position was reached
-                val index = seekPositions.indexOf(seekParams.progress)
-                // A position that maps to the current pos, such as the one applyZoom itself sets,
-                // does not apply the zoom a second time.
-                if (index >= 0 && index != pos) {
-                    pos = index
-                    applyZoom()
-                }
-            }
-
-            override fun onStartTrackingTouch(seekBar: IndicatorSeekBar) {
-
-            }
-
-            override fun onStopTrackingTouch(seekBar: IndicatorSeekBar) {
-
-            }
-        })
+        rangeSeekbar.setOnSeekChangeListener(ZoomSeekListener(this))
     }
 
     fun applyZoom() {
@@ -233,14 +212,14 @@ open class CameraActivity : AppCompatActivity(), d_2.b_2 {
                 parameters.flashMode = Camera.Parameters.FLASH_MODE_TORCH
                 mCamera!!.startPreview()
                 flash.setColorFilter(
-                    b.h.a.a_2.a(this, android.R.color.holo_orange_light),
+                    ContextCompat.getColor(this, android.R.color.holo_orange_light),
                     android.graphics.PorterDuff.Mode.MULTIPLY
                 )
             } else {
                 parameters.flashMode = Camera.Parameters.FLASH_MODE_OFF
                 mCamera!!.startPreview()
                 flash.setColorFilter(
-                    b.h.a.a_2.a(this, android.R.color.white),
+                    ContextCompat.getColor(this, android.R.color.white),
                     android.graphics.PorterDuff.Mode.MULTIPLY
                 )
 
@@ -272,7 +251,7 @@ open class CameraActivity : AppCompatActivity(), d_2.b_2 {
         mCameraDegress.add(90)
         mCamera = Camera.open()
         mCamera!!.setDisplayOrientation(90)
-        findViewById<ImageView>(R.id.rotate).setOnClickListener(View.OnClickListener { })
+        findViewById<ImageView>(R.id.rotate).setOnClickListener(OrientationClickListener(this))
         // set Camera parameters
         val parameters = mCamera!!.parameters
         startStep = parameters.zoom
@@ -338,15 +317,11 @@ open class CameraActivity : AppCompatActivity(), d_2.b_2 {
             findViewById<ImageView>(R.id.zoomin).visibility = visibility
             findViewById<ImageView>(R.id.zoomout).visibility = visibility
         })
-        findViewById<ImageView>(R.id.btnCam).setOnClickListener(View.OnClickListener {
-            captureImage()
-        })
+        findViewById<ImageView>(R.id.btnCam).setOnClickListener(PreviewToggleClickListener(this))
 
-        findViewById<ImageView>(R.id.btncapture).setOnClickListener(View.OnClickListener {
-            captureImage()
-        })
+        findViewById<ImageView>(R.id.btncapture).setOnClickListener(PreviewStartClickListener(this))
 
-
+        isInitialized = true
         mCamera!!.startPreview()
     }
 
@@ -360,13 +335,12 @@ open class CameraActivity : AppCompatActivity(), d_2.b_2 {
             progressDialog.setMessage("Capturing Image...")
             progressDialog.setCancelable(false)
             progressDialog.show()
-            // take the picture off the main thread, close the progress dialog on the main thread
-            e.b.b_2.a {
-                mCamera!!.takePicture(null, null, pictureCallback)
-                // The emitted value is unused. The dismiss runs once takePicture returns, which is
-                // before pictureCallback delivers and saves the image.
-                true
-            }.b(e.b.g.e_2.a()).a(e.b.a.b.b_2.a()).a { progressDialog.dismiss() }
+            // set the camera up and start the autofocus that takes the picture off the main thread,
+            // close the progress dialog on the main thread. The dismiss runs once the setup
+            // returns, which is before pictureCallback delivers the image.
+            Observable.fromCallable(CameraSetupTask<Any>(this))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe { progressDialog.dismiss() }
         }
     }
 
@@ -419,13 +393,7 @@ open class CameraActivity : AppCompatActivity(), d_2.b_2 {
         )
         alertDialog.setTitle(R.string.app_name)
         alertDialog.setMessage(R.string.remove_ads_msg)
-        alertDialog.setPositiveButton(
-            "OK",
-            object : DialogInterface.OnClickListener {
-                override fun onClick(dialog: DialogInterface, which: Int) {
-                    dialog.cancel()
-                }
-            })
+        alertDialog.setPositiveButton("OK", PurchaseDialogClickListener(this))
         this.alertDialog = alertDialog.create()
 
         if (!this.alertDialog!!.isShowing) {
@@ -534,8 +502,8 @@ open class CameraActivity : AppCompatActivity(), d_2.b_2 {
     }
 
     /**
-     * The dialog cannot be dismissed by back or by an outside touch. Only the yes button finishes
-     * the activity.
+     * The dialog cannot be dismissed by back or by an outside touch. Only the yes button leaves,
+     * through an interstitial ad when one is loaded and a network is there, else by finishing.
      */
     override fun onBackPressed() {
         val alertDialog = Dialog(this)
@@ -549,12 +517,8 @@ open class CameraActivity : AppCompatActivity(), d_2.b_2 {
         val no = alertDialog.findViewById<TextView>(R.id.tv_no)
         val yes1 = alertDialog.findViewById<TextView>(R.id.tv_yes)
         rate.setOnClickListener { }
-        no.setOnClickListener { alertDialog.dismiss() }
-        yes1.setOnClickListener {
-            alertDialog.dismiss()
-            this@CameraActivity.finish()
-
-        }
+        no.setOnClickListener(DialogDismissListener(alertDialog))
+        yes1.setOnClickListener(ExitClickListener(this, alertDialog))
         alertDialog.show()
     }
 
@@ -569,52 +533,7 @@ open class CameraActivity : AppCompatActivity(), d_2.b_2 {
                         android.Manifest.permission.READ_EXTERNAL_STORAGE,
                         android.Manifest.permission.CAMERA
                 )
-                .withListener(object : MultiplePermissionsListener {
-                    override fun onPermissionsChecked(report: MultiplePermissionsReport?) {
-                        // check if all permissions are granted
-                        if (report!!.areAllPermissionsGranted()) {
-
-                            init()
-
-                        }
-
-                        // check for permanent denial of any permission
-                        if (report!!.isAnyPermissionPermanentlyDenied) {
-                            androidx.appcompat.app.AlertDialog.Builder(
-                                    this@CameraActivity,
-                                    R.style.AppCompatAlertDialogStyle
-                            )
-                                    .setTitle("Permission")
-                                    .setMessage("This app needs Camera and Device Storage permissions to work without any problems.")
-                                    .setPositiveButton(
-                                            "OK"
-                                    ) { dialogInterface, i ->
-                                        dialogInterface.dismiss()
-                                        // Permanently denied permissions cannot be requested again
-                                        // from inside the app, so OK opens this app's details page
-                                        // in system settings.
-                                        val intent =
-                                            Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
-                                        val uri = Uri.fromParts("package", packageName, null)
-                                        intent.data = uri
-                                        startActivity(intent)
-                                    }
-                                    .setNegativeButton(
-                                            "Cancel"
-                                    ) { dialog, which -> dialog.dismiss() }.show()
-                        }
-
-                    }
-
-                    override fun onPermissionRationaleShouldBeShown(permissions: List<PermissionRequest>,
-                                                                    token: PermissionToken) {
-
-                        // Goes straight to the system prompt without showing a rationale. The
-                        // request does not proceed until the token is continued or cancelled.
-                        token.continuePermissionRequest()
-                    }
-
-                })
+                .withListener(PermissionCheckListener(this))
                 .check()
     }
 
@@ -681,12 +600,7 @@ open class CameraActivity : AppCompatActivity(), d_2.b_2 {
 
             alertDialog.setTitle(R.string.app_name)
             alertDialog.setMessage(R.string.remove_ads_msg)
-            alertDialog.setPositiveButton("OK", object : DialogInterface.OnClickListener {
-                override fun onClick(dialog: DialogInterface, which: Int) {
-                    dialog.cancel()
-
-                }
-            })
+            alertDialog.setPositiveButton("OK", PurchaseDialogListener(this))
             this.alertDialog = alertDialog.create()
             if (!this.alertDialog!!.isShowing) {
                 this.alertDialog!!.show()

@@ -6,6 +6,8 @@ import android.widget.ImageView;
 
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
 
 final class CameraAutoFocusCallback implements Camera.AutoFocusCallback {
     final CameraActivity activity;
@@ -16,11 +18,11 @@ final class CameraAutoFocusCallback implements Camera.AutoFocusCallback {
 
     @Override
     public final  void onAutoFocus(boolean success, Camera camera) {
-        ImageView imageView = (ImageView) activity.findCachedView(ResourceIds.focusanimation);
-        imageView.setColorFilter(b.h.a.a_2.a(activity, android.R.color.white));
+        ImageView imageView = (ImageView) activity.findViewById(ResourceIds.focusanimation);
+        imageView.setColorFilter(ContextCompat.getColor(activity, android.R.color.white));
 
-        ImageView focusView = (ImageView) activity.findCachedView(ResourceIds.focusanimation);
-        f.a.a.b_2.a((Object)focusView, "focusanimation");
+        ImageView focusView = (ImageView) activity.findViewById(ResourceIds.focusanimation);
+        Intrinsics.checkExpressionValueIsNotNull((Object)focusView, "focusanimation");
         focusView.setVisibility(View.VISIBLE);
         YoYo.with(Techniques.RotateIn)
                 .duration(2000L)

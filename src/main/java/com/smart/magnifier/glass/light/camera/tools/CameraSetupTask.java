@@ -4,9 +4,10 @@ import android.hardware.Camera;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
+import kotlin.Unit;
 
 /**
- * Run for its side effect; call always returns f.d_2.a once setup has been attempted.
+ * Run for its side effect; call always returns Unit.INSTANCE once setup has been attempted.
  */
 final class CameraSetupTask<V> implements Callable {
     final CameraActivity activity;
@@ -18,7 +19,7 @@ final class CameraSetupTask<V> implements Callable {
     @Override
     public Object call() {
         setupAndCapture();
-        return f.d_2.a;
+        return Unit.INSTANCE;
     }
 
     /* Configures picture size, zoom and focus, restarts the preview and takes the picture after auto focus. */
@@ -31,16 +32,16 @@ final class CameraSetupTask<V> implements Callable {
                 // The first supported picture size is stored on the activity and applied. Which
                 // size that is depends on the order the device reports.
                 Object size = parameters.getSupportedPictureSizes().get(0);
-                cameraActivity.setPictureSize((Camera.Size) size);
-                parameters.setPictureSize(this.activity.getPictureSize().width, this.activity.getPictureSize().height);
+                cameraActivity.setPreviewSize((Camera.Size) size);
+                parameters.setPictureSize(this.activity.getPreviewSize().width, this.activity.getPreviewSize().height);
                 // Only zoom position 5 is handled here. It is lowered to 4 and zoom is set from
                 // zoomLevels[4], so that list needs at least five entries. Any other position
                 // leaves the zoom as it is.
-                if (CameraActivity.bridge.getZoomPosition() == 5) {
-                    CameraActivity.bridge.setZoomPosition(4);
-                    ArrayList<Integer> zoomLevels = this.activity.getZoomLevels();
+                if (CameraActivity.bridge.getPos() == 5) {
+                    CameraActivity.bridge.setPos(4);
+                    ArrayList<Integer> zoomLevels = this.activity.getMZoomLevelss();
                     if (zoomLevels != null) {
-                        Object zoom = zoomLevels.get(CameraActivity.bridge.getZoomPosition());
+                        Object zoom = zoomLevels.get(CameraActivity.bridge.getPos());
                         parameters.setZoom(((Number) zoom).intValue());
                     } else {
                         throw new NullPointerException();

@@ -2,32 +2,35 @@ package com.smart.magnifier.glass.light.camera.tools;
 
 import android.app.ProgressDialog;
 import android.content.Intent;
+import io.reactivex.functions.Consumer;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 
-final class CaptureResultConsumer<T> implements e.b.d.d_2<f.d_2> {
+final class CaptureResultConsumer<T> implements Consumer<Unit> {
     final PictureTakenCallback owner;
-    final f.a.a.c_2 progressHolder;
-    CaptureResultConsumer(PictureTakenCallback callback, f.a.a.c_2 progressDialog){
+    final Ref.ObjectRef progressHolder;
+    CaptureResultConsumer(PictureTakenCallback callback, Ref.ObjectRef progressDialog){
         super();
         owner=callback;
         progressHolder=progressDialog;
     }
 
     @Override
-    public final void accept(f.d_2 t) {
-        if (owner.activity.isBusy()) {
+    public final void accept(Unit t) {
+        if (owner.activity.getTakePictureState()) {
             if(CameraActivity.bridge.getCapturedBitmap() != null){
                 owner.activity.saveBitmap(CameraActivity.bridge.getCapturedBitmap());
             }
-            if(progressHolder.a != null && ((ProgressDialog) progressHolder.a).isShowing()){
-                ((ProgressDialog) progressHolder.a).dismiss();
+            if(progressHolder.element != null && ((ProgressDialog) progressHolder.element).isShowing()){
+                ((ProgressDialog) progressHolder.element).dismiss();
             }
             owner.activity.finish();
             Intent intent = new Intent(owner.activity, CameraActivity.class);
             owner.activity.startActivity(intent);
         }
         else{
-            if(progressHolder.a != null && ((ProgressDialog) progressHolder.a).isShowing()){
-                ((ProgressDialog) progressHolder.a).dismiss();
+            if(progressHolder.element != null && ((ProgressDialog) progressHolder.element).isShowing()){
+                ((ProgressDialog) progressHolder.element).dismiss();
             }
             owner.activity.finish();
             Intent intent = new Intent(owner.activity,CameraActivity.class);

@@ -2,6 +2,7 @@ package com.smart.magnifier.glass.light.camera.tools;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExitDialogOkListener implements DialogInterface.OnClickListener {
     final RestartPermissionListener permissionListener;
@@ -12,7 +13,7 @@ public final class ExitDialogOkListener implements DialogInterface.OnClickListen
     public void onClick(DialogInterface dialog, int which) {
         AlertDialog alertDialog = permissionListener.activity.getAlertDialog();
         if (alertDialog == null) {
-            f.a.a.b_2.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         alertDialog.dismiss();

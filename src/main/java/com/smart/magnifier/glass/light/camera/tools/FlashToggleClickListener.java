@@ -10,7 +10,7 @@ final class FlashToggleClickListener implements  View.OnClickListener{
     }
     @Override
     public final void onClick(View v) {
-        activity.setFlashOn(!activity.isFlashOn());
+        activity.setFlashEnabled(!activity.getFlashEnabled());
         activity.applyZoom();
     }
 }

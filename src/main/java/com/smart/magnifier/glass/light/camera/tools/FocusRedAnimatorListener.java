@@ -3,6 +3,8 @@ package com.smart.magnifier.glass.light.camera.tools;
 import android.animation.Animator;
 import android.view.View;
 import android.widget.ImageView;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FocusRedAnimatorListener implements Animator.AnimatorListener{
     final FocusResultAnimatorListener owner;
@@ -15,12 +17,12 @@ public final class FocusRedAnimatorListener implements Animator.AnimatorListener
     }
 
     @Override
-    public void onAnimationEnd(Animator animation) {ImageView imageView = (ImageView) owner.owner.activity.findCachedView(ResourceIds.focusanimation);
-        f.a.a.b_2.a((Object)imageView, "focusanimation");
+    public void onAnimationEnd(Animator animation) {ImageView imageView = (ImageView) owner.owner.activity.findViewById(ResourceIds.focusanimation);
+        Intrinsics.checkExpressionValueIsNotNull((Object)imageView, "focusanimation");
         imageView.setVisibility(View.INVISIBLE);
-        ImageView imageView1 = (ImageView) owner.owner.activity.findCachedView(ResourceIds.focusanimation);
-        imageView1.setColorFilter(b.h.a.a_2.a(owner.owner.activity, android.R.color.white));
-        owner.owner.activity.setEnabled(true);
+        ImageView imageView1 = (ImageView) owner.owner.activity.findViewById(ResourceIds.focusanimation);
+        imageView1.setColorFilter(ContextCompat.getColor(owner.owner.activity, android.R.color.white));
+        owner.owner.activity.setCanZoom(true);
     }
 
     @Override
@@ -30,7 +32,7 @@ public final class FocusRedAnimatorListener implements Animator.AnimatorListener
 
     @Override
     public void onAnimationStart(Animator animation) {
-        ImageView imageView = (ImageView) owner.owner.activity.findCachedView(ResourceIds.focusanimation);
-        imageView.setColorFilter(b.h.a.a_2.a(owner.owner.activity, android.R.color.holo_red_light));
+        ImageView imageView = (ImageView) owner.owner.activity.findViewById(ResourceIds.focusanimation);
+        imageView.setColorFilter(ContextCompat.getColor(owner.owner.activity, android.R.color.holo_red_light));
     }
 }

@@ -6,6 +6,7 @@ import android.util.Log;
 
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FocusResultAnimatorListener implements Animator.AnimatorListener{
     final CameraAutoFocusCallback owner;
@@ -28,7 +29,7 @@ public final class FocusResultAnimatorListener implements Animator.AnimatorListe
             Log.i("tap_to_focus", "success!");
             Camera camera = CameraActivity.getCamera(owner.activity);
             if (camera == null) {
-                f.a.a.b_2.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
 
@@ -43,7 +44,7 @@ public final class FocusResultAnimatorListener implements Animator.AnimatorListe
             Log.i("tap_to_focus", "fail!");
             Camera failedCamera = CameraActivity.getCamera(owner.activity);
             if (failedCamera == null) {
-                f.a.a.b_2.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
 

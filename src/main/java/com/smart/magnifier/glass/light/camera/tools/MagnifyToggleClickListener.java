@@ -3,6 +3,7 @@ package com.smart.magnifier.glass.light.camera.tools;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
+import kotlin.jvm.internal.Intrinsics;
 
 final class MagnifyToggleClickListener implements View.OnClickListener {
     final CameraActivity activity;
@@ -12,32 +13,32 @@ final class MagnifyToggleClickListener implements View.OnClickListener {
     }
     @Override
     public final void onClick(View view) {
-        ImageView magnifyView = (ImageView) activity.findCachedView(ResourceIds.magnifyly);
-        f.a.a.b_2.a(magnifyView, "magnifyly");
+        ImageView magnifyView = (ImageView) activity.findViewById(ResourceIds.magnifyly);
+        Intrinsics.checkExpressionValueIsNotNull(magnifyView, "magnifyly");
         if (magnifyView.getVisibility() == View.INVISIBLE) {
-            ImageView magnifyView2 = (ImageView) activity.findCachedView(ResourceIds.magnifyly);
-            f.a.a.b_2.a(magnifyView2, "magnifyly");
+            ImageView magnifyView2 = (ImageView) activity.findViewById(ResourceIds.magnifyly);
+            Intrinsics.checkExpressionValueIsNotNull(magnifyView2, "magnifyly");
             magnifyView2.setVisibility(View.VISIBLE);
 
-            CameraActivity.bridge.setMagnifierMode(true);
+            CameraActivity.bridge.setLandscape(true);
 
-            ImageView imageView = (ImageView) activity.findCachedView(ResourceIds.setmagnifylayout);
-            f.a.a.b_2.a((Object)imageView, "setmagnifylayout");
+            ImageView imageView = (ImageView) activity.findViewById(ResourceIds.setmagnifylayout);
+            Intrinsics.checkExpressionValueIsNotNull((Object)imageView, "setmagnifylayout");
             imageView.setBackground((Drawable) null);
-            ImageView magnify = (ImageView)activity.findCachedView(ResourceIds.setmagnifylayout);
+            ImageView magnify = (ImageView)activity.findViewById(ResourceIds.setmagnifylayout);
             magnify.setBackgroundResource(R.drawable.ic_camera_screen);
         }
         else {
-            ImageView magnifyView2 = (ImageView) activity.findCachedView(ResourceIds.magnifyly);
-            f.a.a.b_2.a((Object)magnifyView2, "magnifyly");
+            ImageView magnifyView2 = (ImageView) activity.findViewById(ResourceIds.magnifyly);
+            Intrinsics.checkExpressionValueIsNotNull((Object)magnifyView2, "magnifyly");
             magnifyView2.setVisibility(View.INVISIBLE);
 
-            CameraActivity.bridge.setMagnifierMode(false);
+            CameraActivity.bridge.setLandscape(false);
 
-            ImageView imageView = (ImageView) activity.findCachedView(ResourceIds.setmagnifylayout);
-            f.a.a.b_2.a((Object)imageView, "setmagnifylayout");
+            ImageView imageView = (ImageView) activity.findViewById(ResourceIds.setmagnifylayout);
+            Intrinsics.checkExpressionValueIsNotNull((Object)imageView, "setmagnifylayout");
             imageView.setBackground((Drawable) null);
-            ImageView magnify = (ImageView)activity.findCachedView(ResourceIds.setmagnifylayout);
+            ImageView magnify = (ImageView)activity.findViewById(ResourceIds.setmagnifylayout);
             magnify.setBackgroundResource(R.drawable.ic_magnifier);
         }
 

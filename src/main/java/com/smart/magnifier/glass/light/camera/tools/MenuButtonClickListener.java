@@ -20,13 +20,13 @@ public final class MenuButtonClickListener implements View.OnClickListener {
             Resources resources = activity.getResources();
             if (resources.getConfiguration().orientation == 1) {
                 popupMenu.inflate(R.menu.orientation_menu);
-                if (!com.smart.magnifier.glass.light.camera.tools.util.PurchaseUtils.isPurchaseAvailable(this.activity.getApplicationContext())) {
+                if (!com.smart.magnifier.glass.light.camera.tools.utils.PurchaseUtils.isPurchaseAvailable(this.activity.getApplicationContext())) {
                     Menu menu = popupMenu.getMenu();
                     menu.getItem(1).setVisible(false);
                 }
             } else {
                 popupMenu.inflate(R.menu.orientation_menu_portrait);
-                if (!com.smart.magnifier.glass.light.camera.tools.util.PurchaseUtils.isPurchaseAvailable(this.activity.getApplicationContext())) {
+                if (!com.smart.magnifier.glass.light.camera.tools.utils.PurchaseUtils.isPurchaseAvailable(this.activity.getApplicationContext())) {
                     Menu menu2 = popupMenu.getMenu();
                     menu2.getItem(1).setVisible(false);
                 }

@@ -6,6 +6,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 
 import com.ortiz.touchview.TouchImageView;
+import com.bumptech.glide.Glide;
 
 /* Toggles between a horizontally mirrored copy of the picture and the original. */
 final class MirrorClickListener implements View.OnClickListener {
@@ -30,8 +31,8 @@ final class MirrorClickListener implements View.OnClickListener {
                 // 160 is the Android baseline density, DENSITY_DEFAULT.
                 createBitmap.setDensity(160);
                 BitmapDrawable bitmapDrawable = new BitmapDrawable(createBitmap);
-                d.b.a.c_2.a(this.activity).b().a(bitmapDrawable).c().a((TouchImageView) this.activity.findCachedView(ViewIds.img));
-                ((TouchImageView) this.activity.findCachedView(ViewIds.img)).setImageDrawable(bitmapDrawable);
+                Glide.with(this.activity).asDrawable().load(bitmapDrawable).fitCenter().into((TouchImageView) this.activity.findCachedView(ResourceIds.img));
+                ((TouchImageView) this.activity.findCachedView(ResourceIds.img)).setImageDrawable(bitmapDrawable);
                 this.activity.setMirrored(true);
                 return;
             }
@@ -40,7 +41,7 @@ final class MirrorClickListener implements View.OnClickListener {
         } else if (this.activity.isMirrored()) {
             // Restoring reloads the shared bitmap rather than flipping the copy back, so the
             // unmirrored capture is always shown.
-            d.b.a.c_2.a(this.activity).a().a(PictureActivity.Companion.getBitmap()).c().a((TouchImageView) this.activity.findCachedView(ViewIds.img));
+            Glide.with(this.activity).asBitmap().load(PictureActivity.Companion.getBitmap()).fitCenter().into((TouchImageView) this.activity.findCachedView(ResourceIds.img));
             this.activity.setMirrored(false);
         }
     }

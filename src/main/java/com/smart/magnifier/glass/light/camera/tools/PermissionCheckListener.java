@@ -8,6 +8,7 @@ import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PermissionCheckListener implements MultiplePermissionsListener {
     final CameraActivity activity;
@@ -17,7 +18,7 @@ public final class PermissionCheckListener implements MultiplePermissionsListene
     @Override
     public void onPermissionRationaleShouldBeShown(List<PermissionRequest> permissions, PermissionToken token) {
         if (token == null) {
-            f.a.a.b_2.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         token.continuePermissionRequest();
@@ -26,11 +27,11 @@ public final class PermissionCheckListener implements MultiplePermissionsListene
     @Override
     public void onPermissionsChecked(MultiplePermissionsReport report) {
         if (report == null) {
-            f.a.a.b_2.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         if (report.areAllPermissionsGranted()) {
-            activity.initCamera();
+            activity.init();
         } else {
             if (activity.isReady() && activity.isZoomEnabled()) {
                 AlertDialog.Builder alertDialog = new AlertDialog.Builder(activity, R.style.AppCompatAlertDialogStyle);
@@ -41,13 +42,13 @@ public final class PermissionCheckListener implements MultiplePermissionsListene
                 activity.setAlertDialog(alertDialog.create());
                 AlertDialog alertDialog2 = activity.getAlertDialog();
                 if (alertDialog2 == null) {
-                    f.a.a.b_2.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 if (!alertDialog2.isShowing()) {
                     AlertDialog alertDialog3 = activity.getAlertDialog();
                     if (alertDialog3 == null) {
-                        f.a.a.b_2.a();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
                     alertDialog3.show();
@@ -65,13 +66,13 @@ public final class PermissionCheckListener implements MultiplePermissionsListene
                 activity.setAlertDialog(alertDialog4.create());
                 AlertDialog alertDialog5 = activity.getAlertDialog();
                 if (alertDialog5 == null) {
-                    f.a.a.b_2.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 if (!alertDialog5.isShowing()) {
                     AlertDialog alertDialog6 = activity.getAlertDialog();
                     if (alertDialog6 == null) {
-                        f.a.a.b_2.a();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
                     alertDialog6.show();

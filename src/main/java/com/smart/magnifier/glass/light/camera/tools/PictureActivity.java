@@ -24,6 +24,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashMap;
+import com.bumptech.glide.Glide;
 
 /**
  * Shows the captured picture with zoom, mirror, save and share controls.
@@ -130,7 +131,7 @@ public final class PictureActivity extends AppCompatActivity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_picture);
-        TextView textView = (TextView) findCachedView(ViewIds.apptitlepic);
+        TextView textView = (TextView) findCachedView(ResourceIds.apptitlepic);
         textView.setTypeface(Typeface.createFromAsset(getAssets(), "ARLRDBD.ttf"));
         // A new capture replaces the static bitmap. Without one, the bitmap from an earlier visit
         // is shown again.
@@ -138,8 +139,8 @@ public final class PictureActivity extends AppCompatActivity {
             sharedBitmap = CameraActivity.bridge.getCapturedBitmap();
         }
         if (sharedBitmap != null) {
-            d.b.a.c_2.a(this).a().a(sharedBitmap).c().a((TouchImageView) findCachedView(ViewIds.img));
-            ((TouchImageView) findCachedView(ViewIds.img)).setImageBitmap(CameraActivity.bridge.getCapturedBitmap());
+            Glide.with(this).asBitmap().load(sharedBitmap).fitCenter().into((TouchImageView) findCachedView(ResourceIds.img));
+            ((TouchImageView) findCachedView(ResourceIds.img)).setImageBitmap(CameraActivity.bridge.getCapturedBitmap());
             // bitmapDrawable is set only when a capture exists; MirrorClickListener throws when it
             // is null.
             this.bitmapDrawable = new BitmapDrawable(getResources(), CameraActivity.bridge.getCapturedBitmap());
@@ -149,19 +150,19 @@ public final class PictureActivity extends AppCompatActivity {
         this.zoomLevels.add(Integer.valueOf((int) 1.5d));
         this.zoomLevels.add(Integer.valueOf(2));
         this.zoomLevels.add(Integer.valueOf(3));
-        ((IndicatorSeekBar) findCachedView(ViewIds.pictureseekbar)).setThumbDrawable(CameraActivity.bridge.getZeroDrawable());
-        ((ImageView) findCachedView(ViewIds.mirror)).setOnClickListener(new MirrorClickListener(this));
-        ((ImageView) findCachedView(ViewIds.picsaveimg)).setOnClickListener(new SaveBitmapClickListener(this));
-        ((ImageView) findCachedView(ViewIds.btnback)).setOnClickListener(new CloseClickListener(this));
-        ((TouchImageView) findCachedView(ViewIds.img)).setOnTouchImageViewListener(new ZoomChangeListener(this));
-        IndicatorSeekBar indicatorSeekBar = (IndicatorSeekBar) findCachedView(ViewIds.pictureseekbar);
-        TouchImageView touchImageView = (TouchImageView) findCachedView(ViewIds.img);
+        ((IndicatorSeekBar) findCachedView(ResourceIds.pictureseekbar)).setThumbDrawable(CameraActivity.bridge.getZeroDrawable());
+        ((ImageView) findCachedView(ResourceIds.mirror)).setOnClickListener(new MirrorClickListener(this));
+        ((ImageView) findCachedView(ResourceIds.picsaveimg)).setOnClickListener(new SaveBitmapClickListener(this));
+        ((ImageView) findCachedView(ResourceIds.btnback)).setOnClickListener(new CloseClickListener(this));
+        ((TouchImageView) findCachedView(ResourceIds.img)).setOnTouchImageViewListener(new ZoomChangeListener(this));
+        IndicatorSeekBar indicatorSeekBar = (IndicatorSeekBar) findCachedView(ResourceIds.pictureseekbar);
+        TouchImageView touchImageView = (TouchImageView) findCachedView(ResourceIds.img);
         // The seek bar range follows the image view's maximum zoom.
         indicatorSeekBar.setMax(touchImageView.getMaxZoom());
-        ((IndicatorSeekBar) findCachedView(ViewIds.pictureseekbar)).setOnSeekChangeListener(new SeekBarChangeListener(this));
-        ((ImageView) findCachedView(ViewIds.piczoomout)).setOnClickListener(new PreviousClickListener(this));
-        ((ImageView) findCachedView(ViewIds.piczoomin)).setOnClickListener(new NextClickListener(this));
-        ((ImageView) findCachedView(ViewIds.btnshre)).setOnClickListener(new ShareClickListener(this));
+        ((IndicatorSeekBar) findCachedView(ResourceIds.pictureseekbar)).setOnSeekChangeListener(new SeekBarChangeListener(this));
+        ((ImageView) findCachedView(ResourceIds.piczoomout)).setOnClickListener(new PreviousClickListener(this));
+        ((ImageView) findCachedView(ResourceIds.piczoomin)).setOnClickListener(new NextClickListener(this));
+        ((ImageView) findCachedView(ResourceIds.btnshre)).setOnClickListener(new ShareClickListener(this));
     }
 
     public final boolean isMirrored() {

@@ -2,6 +2,10 @@ package com.smart.magnifier.glass.light.camera.tools;
 
 import android.app.ProgressDialog;
 import android.hardware.Camera;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.jvm.internal.Ref;
 
 final class PictureTakenCallback implements Camera.PictureCallback {
     final CameraActivity activity;
@@ -12,12 +16,12 @@ final class PictureTakenCallback implements Camera.PictureCallback {
 
     @Override
     public final void onPictureTaken(byte[] data, Camera cameraInstance) {
-        f.a.a.c_2 progressHolder = new f.a.a.c_2<>();
-        progressHolder.a = new ProgressDialog(activity);
-        ((ProgressDialog) progressHolder.a).setMessage("Capturing Image...");
-        ((ProgressDialog) progressHolder.a).setCancelable(false);
-        ((ProgressDialog) progressHolder.a).show();
+        Ref.ObjectRef progressHolder = new Ref.ObjectRef<>();
+        progressHolder.element = new ProgressDialog(activity);
+        ((ProgressDialog) progressHolder.element).setMessage("Capturing Image...");
+        ((ProgressDialog) progressHolder.element).setCancelable(false);
+        ((ProgressDialog) progressHolder.element).show();
 
-        e.b.b_2.a(new BitmapRotateTask(this,data)).b(e.b.g.e_2.a()).a(e.b.a.b.b_2.a()).a(new CaptureResultConsumer(this,progressHolder));
+        Observable.fromCallable(new BitmapRotateTask(this,data)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CaptureResultConsumer(this,progressHolder));
     }
 }

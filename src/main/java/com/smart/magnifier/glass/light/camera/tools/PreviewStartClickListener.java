@@ -14,8 +14,8 @@ final class PreviewStartClickListener implements View.OnClickListener {
         // Same one-shot guard as the toggle listener, but it also marks the activity busy before
         // capture starts.
         if (this.activity.isInitialized()) {
-            this.activity.setBusy(true);
-            this.activity.startCapture();
+            this.activity.setTakePictureState(true);
+            this.activity.captureImage();
             this.activity.setInitialized(false);
         }
     }

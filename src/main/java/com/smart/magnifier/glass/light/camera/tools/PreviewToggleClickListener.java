@@ -14,7 +14,7 @@ final class PreviewToggleClickListener implements View.OnClickListener {
         // Capture starts once per initialized state. The flag is cleared afterwards, so repeated
         // clicks are ignored until it is set again.
         if (this.activity.isInitialized()) {
-            this.activity.startCapture();
+            this.activity.captureImage();
             this.activity.setInitialized(false);
         }
     }

@@ -3,6 +3,7 @@ package com.smart.magnifier.glass.light.camera.tools;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PurchaseDialogListener implements DialogInterface.OnClickListener {
     final CameraActivity activity;
@@ -19,7 +20,7 @@ public final class PurchaseDialogListener implements DialogInterface.OnClickList
         AlertDialog alertDialog = activity.getAlertDialog();
 
         if (alertDialog == null) {
-            f.a.a.b_2.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         alertDialog.dismiss();

@@ -1,14 +1,17 @@
 package com.smart.magnifier.glass.light.camera.tools;
 
+import android.Manifest;
 import android.app.AlertDialog;
 import android.content.Intent;
 
+import com.karumi.dexter.Dexter;
 import com.karumi.dexter.MultiplePermissionsReport;
 import com.karumi.dexter.PermissionToken;
 import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RestartPermissionListener implements MultiplePermissionsListener {
     final CameraActivity activity;
@@ -17,10 +20,18 @@ public final class RestartPermissionListener implements MultiplePermissionsListe
         activity=activity_;
     }
 
+    /* Asks for the camera and storage permissions again; once all are granted the screen restarts. */
+    static void requestAgain(CameraActivity activity) {
+        Dexter.withActivity(activity)
+                .withPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
+                .withListener(new RestartPermissionListener(activity))
+                .check();
+    }
+
     @Override
     public void onPermissionRationaleShouldBeShown(List<PermissionRequest> permissions, PermissionToken token) {
         if (token == null) {
-            f.a.a.b_2.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         token.continuePermissionRequest();
@@ -29,7 +40,7 @@ public final class RestartPermissionListener implements MultiplePermissionsListe
     @Override
     public void onPermissionsChecked(MultiplePermissionsReport report) {
         if (report == null) {
-            f.a.a.b_2.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         if (report.areAllPermissionsGranted()) {
@@ -45,13 +56,13 @@ public final class RestartPermissionListener implements MultiplePermissionsListe
             activity.setAlertDialog(alertDialog.create());
             AlertDialog alertDialog2 = activity.getAlertDialog();
             if (alertDialog2 == null) {
-                f.a.a.b_2.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
             if (!alertDialog2.isShowing()) {
                 AlertDialog alertDialog3 = activity.getAlertDialog();
                 if (alertDialog3 == null) {
-                    f.a.a.b_2.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 alertDialog3.show();
@@ -69,13 +80,13 @@ public final class RestartPermissionListener implements MultiplePermissionsListe
                 activity.setAlertDialog(alertDialog4.create());
                 AlertDialog alertDialog5 = activity.getAlertDialog();
                 if (alertDialog5 == null) {
-                    f.a.a.b_2.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 if (!alertDialog5.isShowing()) {
                     AlertDialog alertDialog6 = activity.getAlertDialog();
                     if (alertDialog6 == null) {
-                        f.a.a.b_2.a();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
                     alertDialog6.show();

@@ -18,9 +18,9 @@ final class SaveBitmapClickListener implements View.OnClickListener {
 
     @Override
     final public void onClick(View it) {
-        if (PictureActivity.Companion.getSharedBitmap() != null) {
+        if (PictureActivity.Companion.getBitmap() != null) {
             PictureActivity pictureActivity = activity;
-            Bitmap bitmap = PictureActivity.Companion.getSharedBitmap();
+            Bitmap bitmap = PictureActivity.Companion.getBitmap();
             // The bitmap is read a second time. If it was cleared after the outer check, this
             // guard throws a NullPointerException.
             if (bitmap == null) {

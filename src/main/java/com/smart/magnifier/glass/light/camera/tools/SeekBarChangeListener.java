@@ -2,20 +2,20 @@ package com.smart.magnifier.glass.light.camera.tools;
 
 import com.ortiz.touchview.TouchImageView;
 import com.warkiz.widget.IndicatorSeekBar;
-import com.warkiz.widget.g_2;
-import com.warkiz.widget.l;
+import com.warkiz.widget.OnSeekChangeListener;
+import com.warkiz.widget.SeekParams;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Applies seek bar steps to the img view. Step 0 sets the idle thumb and calls b() on the image.
+ * Applies seek bar steps to the img view. Step 0 sets the zero thumb and calls b() on the image.
  * Steps 1 to 3 set a thumb and zoom to 1.5, 2 or 3.
  */
-public final class SeekBarChangeListener implements g_2 {
+public final class SeekBarChangeListener implements OnSeekChangeListener {
     final PictureActivity activity;
 
     @Override
-    public void b(IndicatorSeekBar seekBar) {
+    public void onStartTrackingTouch(IndicatorSeekBar seekBar) {
     }
 
     /**
@@ -23,7 +23,7 @@ public final class SeekBarChangeListener implements g_2 {
      * before any progress is read.
      */
     @Override
-    public void a(IndicatorSeekBar seekBar) {
+    public void onStopTrackingTouch(IndicatorSeekBar seekBar) {
         PictureActivity pictureActivity = this.activity;
         if (seekBar == null) {
             Intrinsics.throwNpe();
@@ -35,40 +35,40 @@ public final class SeekBarChangeListener implements g_2 {
 
     /**
      * A null seekParams throws a NullPointerException. Otherwise the method branches only on
-     * seekParams.b.
+     * seekParams.progress.
      */
     @Override
-    public void a(l seekParams) {
+    public void onSeeking(SeekParams seekParams) {
         if (seekParams == null) {
             Intrinsics.throwNpe();
         }
 
-        if (seekParams.b == 0) {
-            ((IndicatorSeekBar)this.activity.findCachedView(ResourceIds.pictureseekbar)).setThumbDrawable(CameraActivity.bridge.getIdleThumb());
+        if (seekParams.progress == 0) {
+            ((IndicatorSeekBar)this.activity.findCachedView(ResourceIds.pictureseekbar)).setThumbDrawable(CameraActivity.bridge.getZeroDrawable());
             ((TouchImageView)this.activity.findCachedView(ResourceIds.img)).b();
         } else {
             TouchImageView imageView;
             float zoom;
-            // 1 selects the low thumb and zoom 1.5; for example, b of 2 skips this and gets the
-            // mid thumb and zoom 2.
-            if (seekParams.b == 1 && seekParams.b >= 0) {
-                ((IndicatorSeekBar)this.activity.findCachedView(ResourceIds.pictureseekbar)).setThumbDrawable(CameraActivity.bridge.getLowThumb());
+            // 1 selects the one thumb and zoom 1.5; for example, progress 2 skips this and gets the
+            // two thumb and zoom 2.
+            if (seekParams.progress == 1 && seekParams.progress >= 0) {
+                ((IndicatorSeekBar)this.activity.findCachedView(ResourceIds.pictureseekbar)).setThumbDrawable(CameraActivity.bridge.getOneDrawable());
                 imageView = (TouchImageView)this.activity.findCachedView(ResourceIds.img);
                 zoom = (float)1.5;
                 imageView.setZoom(zoom);
-            } else if (seekParams.b <= 2 && seekParams.b >= 1) {
-                ((IndicatorSeekBar)this.activity.findCachedView(ResourceIds.pictureseekbar)).setThumbDrawable(CameraActivity.bridge.getMidThumb());
+            } else if (seekParams.progress <= 2 && seekParams.progress >= 1) {
+                ((IndicatorSeekBar)this.activity.findCachedView(ResourceIds.pictureseekbar)).setThumbDrawable(CameraActivity.bridge.getTwoDrawable());
                 imageView = (TouchImageView)this.activity.findCachedView(ResourceIds.img);
                 zoom = (float)2;
                 imageView.setZoom(zoom);
             } else {
                 // Only 3 gets past this test, because 0 to 2 were handled above. Negative values
                 // and values over 3 return with thumb and zoom unchanged.
-                if (seekParams.b > 3 || seekParams.b < 2) {
+                if (seekParams.progress > 3 || seekParams.progress < 2) {
                     return;
                 }
 
-                ((IndicatorSeekBar)this.activity.findCachedView(ResourceIds.pictureseekbar)).setThumbDrawable(CameraActivity.bridge.getHighThumb());
+                ((IndicatorSeekBar)this.activity.findCachedView(ResourceIds.pictureseekbar)).setThumbDrawable(CameraActivity.bridge.getThreeDrawable());
                 imageView = (TouchImageView)this.activity.findCachedView(ResourceIds.img);
                 zoom = (float)3;
                 imageView.setZoom(zoom);

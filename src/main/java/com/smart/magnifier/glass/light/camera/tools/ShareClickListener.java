@@ -20,12 +20,12 @@ final class ShareClickListener implements View.OnClickListener {
 
     @Override
     final public void onClick(View it) {
-        if (PictureActivity.Companion.getSharedBitmap() != null) {
+        if (PictureActivity.Companion.getBitmap() != null) {
             // Any exception here, from the media store insert through startActivity, switches to
             // the file route below.
             try {
                 // insertImage stores the bitmap as a JPEG, matching the image/jpeg type set below.
-                String path = MediaStore.Images.Media.insertImage(this.activity.getContentResolver(), PictureActivity.Companion.getSharedBitmap(), "Image", null);
+                String path = MediaStore.Images.Media.insertImage(this.activity.getContentResolver(), PictureActivity.Companion.getBitmap(), "Image", null);
                 Uri photoUri = Uri.parse(path);
                 Intent shareIntent = new Intent("android.intent.action.SEND");
                 shareIntent.putExtra("android.intent.extra.SUBJECT", this.activity.getResources().getString(R.string.app_name));
@@ -37,15 +37,15 @@ final class ShareClickListener implements View.OnClickListener {
                 PictureActivity pictureActivity = this.activity;
                 // The bitmap is read again and throws if it was cleared after the outer check.
                 // Exceptions raised in this block are not caught and leave onClick.
-                Bitmap bitmap = PictureActivity.Companion.getSharedBitmap();
+                Bitmap bitmap = PictureActivity.Companion.getBitmap();
                 if (bitmap == null) {
                     Intrinsics.throwNpe();
                 }
 
-                // Keep saveBitmap ahead of getSharedFile, since this route shares the saved file.
+                // Keep saveBitmap ahead of getImageFile, since this route shares the saved file.
                 pictureActivity.saveBitmap(bitmap);
                 Intent shareIntent = new Intent("android.intent.action.SEND");
-                Uri photoUri = Uri.fromFile(PictureActivity.Companion.getSharedFile());
+                Uri photoUri = Uri.fromFile(PictureActivity.Companion.getImageFile());
                 shareIntent.setType("image/jpeg");
                 shareIntent.putExtra("android.intent.extra.STREAM", photoUri.toString());
                 this.activity.startActivity(Intent.createChooser(shareIntent, "Share Picture"));
