@@ -104,7 +104,7 @@ open class CameraActivity : AppCompatActivity(), d_2.b_2 {
     private var mZoomOut: Boolean = true
     var previewEnabled: Boolean = true
     var takePictureState: Boolean = false
-    var isReady = false
+    var isReady = true
     var isZoomEnabled = true
 
     // seek bar position for each zoom stop

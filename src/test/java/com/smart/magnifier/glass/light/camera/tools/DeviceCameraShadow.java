@@ -8,12 +8,14 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.ByteArrayOutputStream;
 
 /**
  * Test host: a back camera as a device has one. Robolectric's camera reports no zoom and hands the
- * JPEG callback no bytes; this one reports zoom 0..99 and takes an 80x60 JPEG, left half red.
+ * JPEG callback no bytes; this one reports zoom 0..99 and takes an 80x60 JPEG, left half red. Like a
+ * device, it hands out a copy of its parameters, which setParameters writes back.
  */
 @Implements(Camera.class)
 public class DeviceCameraShadow extends ShadowCamera {
@@ -31,7 +33,10 @@ public class DeviceCameraShadow extends ShadowCamera {
             parameters.set("max-zoom", "99");
             parameters.set("zoom", "0");
         }
-        return parameters;
+        Camera.Parameters copy = ReflectionHelpers.callConstructor(Camera.Parameters.class,
+                ReflectionHelpers.ClassParameter.from(Camera.class, camera));
+        copy.unflatten(parameters.flatten());
+        return copy;
     }
 
     @Implementation
