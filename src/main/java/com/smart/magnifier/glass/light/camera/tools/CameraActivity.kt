@@ -644,9 +644,7 @@ open class CameraActivity : AppCompatActivity(), d_2.b_2 {
         }
 
 
-        findViewById<ImageView>(R.id.setfocus).setOnClickListener(View.OnClickListener {
-            enableAutoFocus()
-        })
+        findViewById<ImageView>(R.id.setfocus).setOnClickListener(AutoFocusClickListener(this))
 
         val flash = findViewById<ImageView>(R.id.flash)
         flash.setOnClickListener(View.OnClickListener {
@@ -684,9 +682,7 @@ open class CameraActivity : AppCompatActivity(), d_2.b_2 {
         }
         if (mCamera != null)
             applyZoom()
-        findViewById<ImageView>(R.id.menu).setOnClickListener(View.OnClickListener {
-            showRemoveAdsDialog()
-        })
+        findViewById<ImageView>(R.id.menu).setOnClickListener(MenuButtonClickListener(this))
 
 
     }

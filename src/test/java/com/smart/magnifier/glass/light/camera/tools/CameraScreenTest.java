@@ -138,6 +138,9 @@ public class CameraScreenTest {
         camera.invokeAutoFocusCallback(success, camera());
         ImageView focus = activity.findViewById(ResourceIds.focusanimation);
         assertEquals(View.VISIBLE, focus.getVisibility());
+        // a tap while the animation runs is ignored
+        activity.findViewById(ResourceIds.setfocus).performClick();
+        assertFalse(camera.hasRequestedAutoFocus());
         shadowOf(activity.getMainLooper()).idleFor(Duration.ofSeconds(6));
         assertEquals(View.INVISIBLE, focus.getVisibility());
         assertEquals(tint(android.R.color.white), focus.getColorFilter());
@@ -152,12 +155,6 @@ public class CameraScreenTest {
     @Test
     @Config(shadows = TintRecordingShadow.class)
     public void focusShowsGreenOnSuccessAndIgnoresTapsWhileRunning() {
-        ShadowCamera camera = shadowOf(camera());
-        click(ResourceIds.setfocus);
-        camera.invokeAutoFocusCallback(true, camera());
-        click(ResourceIds.setfocus);
-        assertFalse(camera.hasRequestedAutoFocus());
-        shadowOf(activity.getMainLooper()).idleFor(Duration.ofSeconds(6));
         List<ColorFilter> tints = focus(true);
         assertTrue(tints.contains(tint(android.R.color.holo_green_light)));
         assertFalse(tints.contains(tint(android.R.color.holo_red_light)));
@@ -251,5 +248,132 @@ public class CameraScreenTest {
         assertEquals(Color.rgb(96, 125, 139), artColor(framed.findViewById(ResourceIds.setmagnifylayout)));
         framed.findViewById(ResourceIds.setmagnifylayout).performClick();
         assertFalse(CameraActivity.bridge.getLandscape());
+    }
+
+    private PopupMenu menu() {
+        click(ResourceIds.menu);
+        return ShadowPopupMenu.getLatestPopupMenu();
+    }
+
+    private void choose(PopupMenu popup, String title) {
+        for (int i = 0; i < popup.getMenu().size(); i++) {
+            if (title.equals(popup.getMenu().getItem(i).getTitle())) {
+                shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().getItem(i));
+            }
+        }
+        Host.idle();
+    }
+
+    @Test
+    public void menuTurnsTheScreenAndOffersRemoveAds() {
+        PopupMenu popup = menu();
+        assertEquals("Landscape", popup.getMenu().getItem(0).getTitle());
+        assertTrue(popup.getMenu().getItem(1).isVisible());
+        choose(popup, "Landscape");
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, activity.getRequestedOrientation());
+        assertEquals(0, shadowOf(camera()).getDisplayOrientation());
+        assertEquals(View.INVISIBLE, activity.findViewById(ResourceIds.setmagnifylayout).getVisibility());
+        choose(menu(), "Remove Ads");
+        assertEquals(activity.getString(R.string.remove_ad_msg), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
+
+        RuntimeEnvironment.setQualifiers("+land");
+        popup = menu();
+        assertEquals("Portrait", popup.getMenu().getItem(0).getTitle());
+        choose(popup, "Portrait");
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, activity.getRequestedOrientation());
+        assertEquals(90, shadowOf(camera()).getDisplayOrientation());
+        assertEquals(View.VISIBLE, activity.findViewById(ResourceIds.setmagnifylayout).getVisibility());
+    }
+
+    @Test
+    public void removeAdsItemIsHiddenOnceAdsAreRemoved() {
+        PurchaseUtils.setBoolean(activity, "is_ads_removed", true);
+        assertFalse(menu().getMenu().getItem(1).isVisible());
+    }
+
+    private SharedPreferences mypref() {
+        return activity.getSharedPreferences("mypref", Activity.MODE_PRIVATE);
+    }
+
+    private void answerRemoveAds(int button) {
+        choose(menu(), "Remove Ads");
+        ShadowAlertDialog.getLatestAlertDialog().getButton(button).performClick();
+        Host.idle();
+    }
+
+    @Test
+    public void removeAdsYesBuysOnlyWhenTheStoreSaysPaid() {
+        answerRemoveAds(DialogInterface.BUTTON_POSITIVE);
+        assertTrue(PurchaseUtils.isPurchaseAvailable(activity));
+        assertFalse(mypref().contains("purchase"));
+        assertFalse(activity.getUpgradeDialog().isShowing());
+
+        d.a.a.a.a.d_2.setPaidForTests(true);
+        answerRemoveAds(DialogInterface.BUTTON_POSITIVE);
+        AlertDialog message = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(activity.getString(R.string.remove_ads_msg), shadowOf(message).getMessage());
+        assertFalse(PurchaseUtils.isPurchaseAvailable(activity));
+        assertFalse(mypref().getBoolean("purchase", true));
+        message.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Host.idle();
+        assertFalse(message.isShowing());
+        assertTrue(mypref().getBoolean("purchase", false));
+    }
+
+    @Test
+    public void removeAdsNoClosesTheDialog() {
+        answerRemoveAds(DialogInterface.BUTTON_NEGATIVE);
+        assertFalse(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        assertFalse(mypref().contains("purchase"));
+    }
+
+    @Test
+    public void pendingPurchaseMessageShowsOnStartAndOkClearsIt() {
+        mypref().edit().putBoolean("purchase", false).commit();
+        CameraActivity started = Robolectric.buildActivity(CameraActivity.class).setup().get();
+        AlertDialog message = started.getAlertDialog();
+        assertTrue(message.isShowing());
+        assertEquals(activity.getString(R.string.remove_ads_msg), shadowOf(message).getMessage());
+        message.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Host.idle();
+        assertFalse(message.isShowing());
+        assertTrue(mypref().getBoolean("purchase", false));
+    }
+
+    private Dialog exitDialog() {
+        activity.onBackPressed();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        return dialog;
+    }
+
+    @Test
+    public void backAsksBeforeClosingTheApp() {
+        Dialog dialog = exitDialog();
+        dialog.findViewById(ResourceIds.tv_no).performClick();
+        assertFalse(dialog.isShowing());
+        assertFalse(activity.isFinishing());
+        // with a network: no interstitial ad loads here, so the app closes
+        dialog = exitDialog();
+        dialog.findViewById(ResourceIds.tv_yes).performClick();
+        assertTrue(activity.isFinishing());
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void backWithoutANetworkClosesTheApp() {
+        ConnectivityManager connectivity = activity.getSystemService(ConnectivityManager.class);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        exitDialog().findViewById(ResourceIds.tv_yes).performClick();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void activityResultKeepsTheReturnedPicture() {
+        Bitmap picture = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
+        activity.onActivityResult(100, Activity.RESULT_OK, new Intent().putExtra("data", picture));
+        assertSame(picture, CameraActivity.bridge.getCapturedBitmap());
+        activity.onActivityResult(7, Activity.RESULT_OK, null);
+        assertSame(picture, CameraActivity.bridge.getCapturedBitmap());
     }
 }
