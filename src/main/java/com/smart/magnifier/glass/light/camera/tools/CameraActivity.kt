@@ -590,7 +590,7 @@ open class CameraActivity : AppCompatActivity(), d_2.b_2 {
         setContentView(R.layout.activity_camera)
         val sharedPreferences = getSharedPreferences("mypref", MODE_PRIVATE)
         // "purchase" defaults to true and is set to false only in the purchase callback. After a
-        // purchase, the remove-ads message shows on every start.
+        // purchase, the remove-ads message shows on each start until its OK is pressed.
         val previewDisabled = sharedPreferences.getBoolean("purchase", true)
         if (!previewDisabled) {
             val alertDialog = AlertDialog.Builder(

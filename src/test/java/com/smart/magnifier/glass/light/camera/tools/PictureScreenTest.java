@@ -75,7 +75,10 @@ public class PictureScreenTest {
 
     @Test
     public void showsTheCapturedPicture() {
-        assertSame(picture, ((BitmapDrawable) image.getDrawable()).getBitmap());
+        // the capture, or the image loader's copy of it once that arrives
+        Bitmap shown = ((BitmapDrawable) image.getDrawable()).getBitmap();
+        assertEquals(Color.RED, shown.getPixel(0, 0));
+        assertEquals(Color.BLUE, shown.getPixel(shown.getWidth() - 1, shown.getHeight() - 1));
         assertNotNull(((TextView) activity.findViewById(ResourceIds.apptitlepic)).getTypeface());
         assertEquals(0, bar.getProgress());
         assertEquals(3f, bar.getMax(), 0f);
