@@ -231,9 +231,10 @@ public class CameraScreenTest {
         assertNotNull(Host.next(activity, CameraActivity.class.getName()));
     }
 
+    /** The shape's colour, read above the word in the middle. */
     private static int artColor(View button) {
         Bitmap art = ((BitmapDrawable) button.getBackground()).getBitmap();
-        return art.getPixel(art.getWidth() / 2, art.getHeight() / 2);
+        return art.getPixel(art.getWidth() / 2, art.getHeight() / 6);
     }
 
     @Test
