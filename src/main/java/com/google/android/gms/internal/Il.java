@@ -21,7 +21,7 @@ public final class Il extends no<Il, Il.a_2> implements Lo {
 
         public final a_2 a(int i) {
             e();
-            ((Il) this.b).a(0);
+            ((Il) this.b).a(i);
             return this;
         }
 
