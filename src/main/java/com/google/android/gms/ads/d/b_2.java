@@ -16,6 +16,7 @@ public final class b_2 extends ViewGroup {
 
     protected b_2() {
         super(null);
+        this.a = new Ls();
     }
 
     public final com.google.android.gms.ads.a_2 getAdListener() {
