@@ -288,12 +288,14 @@ open class CameraActivity : AppCompatActivity(), d_2.b_2 {
             // camera at the zoom it opened with.
             if (startStep >= 0 && startStep < maxZoom) {
                 applyZoom()
-
+                // applyZoom wrote the zoom stop and flash mode, so the focus mode goes on a fresh
+                // copy of the parameters rather than on the one read above.
+                val zoomedParameters = mCamera!!.parameters
                 if (packageManager.hasSystemFeature(PackageManager.FEATURE_CAMERA_AUTOFOCUS)) {
-                    parameters.focusMode = Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE
+                    zoomedParameters.focusMode = Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE
                 }
 
-                mCamera!!.parameters = parameters
+                mCamera!!.parameters = zoomedParameters
             }
             findViewById<ImageView>(R.id.zoomin).setOnClickListener(View.OnClickListener { zoomIn() })
             findViewById<ImageView>(R.id.zoomout).setOnClickListener(View.OnClickListener { zoomOut() })
@@ -431,16 +433,14 @@ open class CameraActivity : AppCompatActivity(), d_2.b_2 {
             val f =
                 File(wallpaperDirectory, c.getTimeInMillis().toString() + ".jpg")
             f.createNewFile()
-            val fo = FileOutputStream(f)
-            fo.write(bytes.toByteArray())
-            MediaScannerConnection.scanFile(
-                this,
-                arrayOf(f.path),
-                arrayOf("image/jpeg"), null
-            )
-
-
-            fo.close()
+            FileOutputStream(f).use { fo ->
+                fo.write(bytes.toByteArray())
+                MediaScannerConnection.scanFile(
+                    this,
+                    arrayOf(f.path),
+                    arrayOf("image/jpeg"), null
+                )
+            }
 
 
             Toast.makeText(this, "File Saved To: Internal Storage" + saveMsg, Toast.LENGTH_LONG).show()
@@ -688,8 +688,8 @@ open class CameraActivity : AppCompatActivity(), d_2.b_2 {
     }
 
     /**
-     * The camera is released on every pause. The resulting null mCamera is what onResume and
-     * onPostResume check to decide whether to reopen it.
+     * The camera is released on every pause. The resulting null mCamera is what onPostResume
+     * checks to decide whether to reopen it.
      */
     override fun onPause() {
         super.onPause()
@@ -697,15 +697,15 @@ open class CameraActivity : AppCompatActivity(), d_2.b_2 {
     }
 
     /**
-     * Reopens the camera after a pause and hands it to the existing preview. If init() has not
-     * built a preview yet, or opening fails, the exception is swallowed and the method returns.
+     * Reopens the camera after a pause and hands it to the existing preview. Until init() has
+     * built a preview, no camera is opened here; if opening fails, the exception is swallowed.
      */
     override fun onPostResume() {
         super.onPostResume()
         try {
 
 
-            if (mCamera == null) {
+            if (mCamera == null && cameraPreviewHolder != null) {
                 mCamera = Camera.open()
                 mCamera!!.setDisplayOrientation(90)
 
@@ -721,13 +721,14 @@ open class CameraActivity : AppCompatActivity(), d_2.b_2 {
     }
 
     /**
-     * onResume runs before onPostResume. With no open camera, it starts the permission check whose
-     * all-granted path calls init().
+     * onResume runs before onPostResume. Until init() has built the preview, it starts the
+     * permission check whose all-granted path calls init(); after that, onPostResume reopens the
+     * camera into that preview.
      */
     public override fun onResume() {
         super.onResume()
 
-        if (mCamera == null) {
+        if (cameraPreviewHolder == null) {
             requestCameraAccess()
         }
 

@@ -95,6 +95,7 @@ public class CameraScreenTest {
     @Test
     public void zoomStopsFollowButtonsSeekBarAndVolumeKeys() {
         // max zoom 99: stops at zoom 19, 38, 57, 76, 95 and bar positions 0, 19, 38, 66, 99
+        assertStop(0, 19, 0, CameraActivity.bridge.getZeroDrawable());
         click(ResourceIds.zoomout);
         assertStop(0, 19, 0, CameraActivity.bridge.getZeroDrawable());
         click(ResourceIds.zoomin);

@@ -3,13 +3,16 @@ package com.smart.magnifier.glass.light.camera.tools;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.hardware.Camera;
 import android.provider.Settings;
+import android.view.ViewGroup;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +38,8 @@ public class PermissionsTest {
     @Test
     public void grantedOnResumeOpensTheCamera() throws Exception {
         ActivityController<CameraActivity> controller = refusedOnStart(false);
+        // no camera is held before init() has built the preview
+        assertNull(CameraActivity.getCamera(controller.get()));
         Host.answerPermissions(controller.get(), true, false);
         assertNotNull(CameraActivity.getCamera(controller.get()));
         assertTrue(controller.get().isInitialized());
@@ -75,5 +80,20 @@ public class PermissionsTest {
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
         assertEquals("package:" + activity.getPackageName(), settings.getDataString());
         assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void pauseAndResumeReopenTheCameraInTheSamePreview() {
+        Host.grant();
+        ActivityController<CameraActivity> controller = Robolectric.buildActivity(CameraActivity.class).setup();
+        CameraActivity activity = controller.get();
+        activity.findViewById(ResourceIds.zoomin).performClick();
+        int zoom = CameraActivity.getCamera(activity).getParameters().getZoom();
+        controller.pause().resume();
+        Host.idle();
+        assertEquals(1, ((ViewGroup) activity.findViewById(ResourceIds.cPreview)).getChildCount());
+        Camera camera = CameraActivity.getCamera(activity);
+        assertTrue(shadowOf(camera).isPreviewing());
+        assertEquals(zoom, camera.getParameters().getZoom());
     }
 }
