@@ -79,11 +79,11 @@ public final class PictureActivity extends AppCompatActivity {
             Calendar calendar = Calendar.getInstance();
             savedFile = new File(file, String.valueOf(calendar.getTimeInMillis()) + ".jpg");
             savedFile.createNewFile();
-            FileOutputStream fileOutputStream = new FileOutputStream(savedFile);
-            fileOutputStream.write(byteArrayOutputStream.toByteArray());
-            // The media scanner indexes the new JPEG so gallery apps can list it.
-            MediaScannerConnection.scanFile(this, new String[]{savedFile.getPath()}, new String[]{"image/jpeg"}, null);
-            fileOutputStream.close();
+            try (FileOutputStream fileOutputStream = new FileOutputStream(savedFile)) {
+                fileOutputStream.write(byteArrayOutputStream.toByteArray());
+                // The media scanner indexes the new JPEG so gallery apps can list it.
+                MediaScannerConnection.scanFile(this, new String[]{savedFile.getPath()}, new String[]{"image/jpeg"}, null);
+            }
             Toast.makeText(this, "File Saved To: Internal Storage" + folderName, 1).show();
             String absolutePath = savedFile.getAbsolutePath();
             return absolutePath;
@@ -140,10 +140,10 @@ public final class PictureActivity extends AppCompatActivity {
         }
         if (sharedBitmap != null) {
             Glide.with(this).asBitmap().load(sharedBitmap).fitCenter().into((TouchImageView) findCachedView(ResourceIds.img));
-            ((TouchImageView) findCachedView(ResourceIds.img)).setImageBitmap(CameraActivity.bridge.getCapturedBitmap());
-            // bitmapDrawable is set only when a capture exists; MirrorClickListener throws when it
+            ((TouchImageView) findCachedView(ResourceIds.img)).setImageBitmap(sharedBitmap);
+            // bitmapDrawable is set only when a picture exists; MirrorClickListener throws when it
             // is null.
-            this.bitmapDrawable = new BitmapDrawable(getResources(), CameraActivity.bridge.getCapturedBitmap());
+            this.bitmapDrawable = new BitmapDrawable(getResources(), sharedBitmap);
         }
         this.zoomLevels.add(Integer.valueOf(0));
         // The cast truncates 1.5 to 1, so the levels are 0, 1, 2, 3.

@@ -47,7 +47,7 @@ final class ShareClickListener implements View.OnClickListener {
                 Intent shareIntent = new Intent("android.intent.action.SEND");
                 Uri photoUri = Uri.fromFile(PictureActivity.Companion.getImageFile());
                 shareIntent.setType("image/jpeg");
-                shareIntent.putExtra("android.intent.extra.STREAM", photoUri.toString());
+                shareIntent.putExtra("android.intent.extra.STREAM", photoUri);
                 this.activity.startActivity(Intent.createChooser(shareIntent, "Share Picture"));
             }
         }

@@ -7,13 +7,18 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.os.Environment;
 import android.os.SystemClock;
+import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.ViewGroup;
 import android.widget.SeekBar;
@@ -162,14 +167,64 @@ public class PictureScreenTest {
         assertEquals("File Saved To: Internal Storage/CustomImage", ShadowToast.getTextOfLatestToast());
     }
 
-    @Test
-    public void shareStartsAChooserWithThePicture() {
+    /** A media store that refuses every insert, as one on full or missing storage does. */
+    public static class RefusingMediaStore extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            return null;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            throw new IllegalStateException("no space left");
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    private Intent share() {
         click(ResourceIds.btnshre);
         Intent chooser = Host.next(activity, Intent.ACTION_CHOOSER);
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertEquals("image/jpeg", share.getType());
-        assertNotNull(share.getExtras().get(Intent.EXTRA_STREAM));
+        return share;
+    }
+
+    @Test
+    public void shareStartsAChooserWithThePictureOrElseTheSavedFile() {
+        assertNotNull(share().getParcelableExtra(Intent.EXTRA_STREAM));
+        Robolectric.buildContentProvider(RefusingMediaStore.class).create(MediaStore.AUTHORITY);
+        Intent share = share();
+        assertEquals(Uri.fromFile(PictureActivity.getSavedFile()), share.getParcelableExtra(Intent.EXTRA_STREAM));
+    }
+
+    @Test
+    public void reopenedWithoutANewCaptureShowsTheEarlierOne() {
+        CameraActivity.bridge.setCapturedBitmap(null);
+        activity = Robolectric.buildActivity(PictureActivity.class).setup().get();
+        image = activity.findViewById(ResourceIds.img);
+        assertEquals(Color.RED, shownLeftPixel());
+        click(ResourceIds.mirror);
+        assertEquals(Color.BLUE, shownLeftPixel());
     }
 
     @Test
