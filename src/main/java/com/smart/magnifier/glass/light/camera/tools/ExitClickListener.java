@@ -17,8 +17,8 @@ final class ExitClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         if(PurchaseUtils.isNetworkAvailable(activity.getApplicationContext())){
             if(!ApplicationClass.getInstance().showInterstitialAd()){
-                activity.overridePendingTransition(R.anim.left_out, R.anim.right_in);
                 activity.finish();
+                activity.overridePendingTransition(R.anim.left_out, R.anim.right_in);
                 if(dialog.isShowing()){
                     dialog.dismiss();
                 }
@@ -29,6 +29,7 @@ final class ExitClickListener implements View.OnClickListener {
         }
         else{
             activity.finish();
+            dialog.dismiss();
         }
 
     }
