@@ -28,7 +28,7 @@ final class BitmapRotateTask<V> implements Callable {
         Bitmap realImage = BitmapFactory.decodeByteArray(raw, 0, raw.length);
 
         Matrix matrix = new Matrix();
-        if ( CameraActivity.bridge.getSelectedIndex() == 0) {
+        if ( CameraActivity.Companion.getSelectedIndex() == 0) {
             ArrayList<Integer> angles = owner.activity.getMCameraDegress();
             if (angles == null) {
                 Intrinsics.throwNpe();
@@ -41,12 +41,12 @@ final class BitmapRotateTask<V> implements Callable {
                 Intrinsics.throwNpe();
                 throw null;
             }
-            matrix.postRotate(angles.get(CameraActivity.bridge.getSelectedIndex()-1));
+            matrix.postRotate(angles.get(CameraActivity.Companion.getSelectedIndex()-1));
         }
         Bitmap scaledBitmap = Bitmap.createScaledBitmap(realImage, owner.activity.getPreviewSize().width, owner.activity.getPreviewSize().height, true);
 
 
         Bitmap rotatedBitmap = Bitmap.createBitmap(scaledBitmap, 0, 0, scaledBitmap.getWidth(), scaledBitmap.getHeight(), matrix, true);
-        CameraActivity.bridge.setCapturedBitmap(rotatedBitmap);
+        CameraActivity.Companion.setCapturedBitmap(rotatedBitmap);
     }
 }

@@ -55,7 +55,7 @@ import java.util.Calendar
  * the volume keys, a torch toggle, and capture to external storage.
  */
 open class CameraActivity : AppCompatActivity(), d_2.b_2 {
-    companion object bridge {
+    companion object {
         private const val activityFlag = 1
         /**
          * Companion fields outlive recreate(), so landscape, pos and the thumb drawables carry

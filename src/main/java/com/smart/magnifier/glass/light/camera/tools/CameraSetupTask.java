@@ -37,11 +37,11 @@ final class CameraSetupTask<V> implements Callable {
                 // Only zoom position 5 is handled here. It is lowered to 4 and zoom is set from
                 // zoomLevels[4], so that list needs at least five entries. Any other position
                 // leaves the zoom as it is.
-                if (CameraActivity.bridge.getPos() == 5) {
-                    CameraActivity.bridge.setPos(4);
+                if (CameraActivity.Companion.getPos() == 5) {
+                    CameraActivity.Companion.setPos(4);
                     ArrayList<Integer> zoomLevels = this.activity.getMZoomLevelss();
                     if (zoomLevels != null) {
-                        Object zoom = zoomLevels.get(CameraActivity.bridge.getPos());
+                        Object zoom = zoomLevels.get(CameraActivity.Companion.getPos());
                         parameters.setZoom(((Number) zoom).intValue());
                     } else {
                         throw new NullPointerException();

@@ -18,8 +18,8 @@ final class CaptureResultConsumer<T> implements Consumer<Unit> {
     @Override
     public final void accept(Unit t) {
         if (owner.activity.getTakePictureState()) {
-            if(CameraActivity.bridge.getCapturedBitmap() != null){
-                owner.activity.saveBitmap(CameraActivity.bridge.getCapturedBitmap());
+            if(CameraActivity.Companion.getCapturedBitmap() != null){
+                owner.activity.saveBitmap(CameraActivity.Companion.getCapturedBitmap());
             }
             if(progressHolder.element != null && ((ProgressDialog) progressHolder.element).isShowing()){
                 ((ProgressDialog) progressHolder.element).dismiss();
@@ -38,7 +38,7 @@ final class CaptureResultConsumer<T> implements Consumer<Unit> {
 
             Intent photoActivity = new Intent(owner.activity, PictureActivity.class);
             owner.activity.startActivity(photoActivity);
-            CameraActivity.bridge.setSelectedIndex(0);
+            CameraActivity.Companion.setSelectedIndex(0);
         }
         owner.activity.setInitialized(true);
     }

@@ -17,19 +17,19 @@ final class OrientationClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The index points at the next angle to apply. It wraps to 0 once it equals the list size,
         // so with four angles clicks apply indexes 0, 1, 2, 3, 0 and so on.
-        int selectedIndex = CameraActivity.bridge.getSelectedIndex();
+        int selectedIndex = CameraActivity.Companion.getSelectedIndex();
         ArrayList<Integer> rotationAngles = this.activity.getMCameraDegress();
         if (rotationAngles != null) {
             if (selectedIndex == rotationAngles.size()) {
-                CameraActivity.bridge.setSelectedIndex(0);
+                CameraActivity.Companion.setSelectedIndex(0);
             }
             Camera camera = CameraActivity.getCamera(this.activity);
             if (camera != null) {
                 ArrayList<Integer> rotationAngles2 = this.activity.getMCameraDegress();
                 if (rotationAngles2 != null) {
-                    Object angle = rotationAngles2.get(CameraActivity.bridge.getSelectedIndex());
+                    Object angle = rotationAngles2.get(CameraActivity.Companion.getSelectedIndex());
                     camera.setDisplayOrientation(((Number) angle).intValue());
-                    CameraActivity.bridge.setSelectedIndex(CameraActivity.bridge.getSelectedIndex() + 1);
+                    CameraActivity.Companion.setSelectedIndex(CameraActivity.Companion.getSelectedIndex() + 1);
                     return;
                 }
                 throw new NullPointerException();

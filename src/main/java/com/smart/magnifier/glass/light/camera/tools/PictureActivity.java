@@ -135,8 +135,8 @@ public final class PictureActivity extends AppCompatActivity {
         textView.setTypeface(Typeface.createFromAsset(getAssets(), "ARLRDBD.ttf"));
         // A new capture replaces the static bitmap. Without one, the bitmap from an earlier visit
         // is shown again.
-        if (CameraActivity.bridge.getCapturedBitmap() != null) {
-            sharedBitmap = CameraActivity.bridge.getCapturedBitmap();
+        if (CameraActivity.Companion.getCapturedBitmap() != null) {
+            sharedBitmap = CameraActivity.Companion.getCapturedBitmap();
         }
         if (sharedBitmap != null) {
             Glide.with(this).asBitmap().load(sharedBitmap).fitCenter().into((TouchImageView) findCachedView(ResourceIds.img));
@@ -150,7 +150,7 @@ public final class PictureActivity extends AppCompatActivity {
         this.zoomLevels.add(Integer.valueOf((int) 1.5d));
         this.zoomLevels.add(Integer.valueOf(2));
         this.zoomLevels.add(Integer.valueOf(3));
-        ((IndicatorSeekBar) findCachedView(ResourceIds.pictureseekbar)).setThumbDrawable(CameraActivity.bridge.getZeroDrawable());
+        ((IndicatorSeekBar) findCachedView(ResourceIds.pictureseekbar)).setThumbDrawable(CameraActivity.Companion.getZeroDrawable());
         ((ImageView) findCachedView(ResourceIds.mirror)).setOnClickListener(new MirrorClickListener(this));
         ((ImageView) findCachedView(ResourceIds.picsaveimg)).setOnClickListener(new SaveBitmapClickListener(this));
         ((ImageView) findCachedView(ResourceIds.btnback)).setOnClickListener(new CloseClickListener(this));

@@ -44,7 +44,7 @@ public final class SeekBarChangeListener implements OnSeekChangeListener {
         }
 
         if (seekParams.progress == 0) {
-            ((IndicatorSeekBar)this.activity.findCachedView(ResourceIds.pictureseekbar)).setThumbDrawable(CameraActivity.bridge.getZeroDrawable());
+            ((IndicatorSeekBar)this.activity.findCachedView(ResourceIds.pictureseekbar)).setThumbDrawable(CameraActivity.Companion.getZeroDrawable());
             ((TouchImageView)this.activity.findCachedView(ResourceIds.img)).b();
         } else {
             TouchImageView imageView;
@@ -52,12 +52,12 @@ public final class SeekBarChangeListener implements OnSeekChangeListener {
             // 1 selects the one thumb and zoom 1.5; for example, progress 2 skips this and gets the
             // two thumb and zoom 2.
             if (seekParams.progress == 1 && seekParams.progress >= 0) {
-                ((IndicatorSeekBar)this.activity.findCachedView(ResourceIds.pictureseekbar)).setThumbDrawable(CameraActivity.bridge.getOneDrawable());
+                ((IndicatorSeekBar)this.activity.findCachedView(ResourceIds.pictureseekbar)).setThumbDrawable(CameraActivity.Companion.getOneDrawable());
                 imageView = (TouchImageView)this.activity.findCachedView(ResourceIds.img);
                 zoom = (float)1.5;
                 imageView.setZoom(zoom);
             } else if (seekParams.progress <= 2 && seekParams.progress >= 1) {
-                ((IndicatorSeekBar)this.activity.findCachedView(ResourceIds.pictureseekbar)).setThumbDrawable(CameraActivity.bridge.getTwoDrawable());
+                ((IndicatorSeekBar)this.activity.findCachedView(ResourceIds.pictureseekbar)).setThumbDrawable(CameraActivity.Companion.getTwoDrawable());
                 imageView = (TouchImageView)this.activity.findCachedView(ResourceIds.img);
                 zoom = (float)2;
                 imageView.setZoom(zoom);
@@ -68,7 +68,7 @@ public final class SeekBarChangeListener implements OnSeekChangeListener {
                     return;
                 }
 
-                ((IndicatorSeekBar)this.activity.findCachedView(ResourceIds.pictureseekbar)).setThumbDrawable(CameraActivity.bridge.getThreeDrawable());
+                ((IndicatorSeekBar)this.activity.findCachedView(ResourceIds.pictureseekbar)).setThumbDrawable(CameraActivity.Companion.getThreeDrawable());
                 imageView = (TouchImageView)this.activity.findCachedView(ResourceIds.img);
                 zoom = (float)3;
                 imageView.setZoom(zoom);

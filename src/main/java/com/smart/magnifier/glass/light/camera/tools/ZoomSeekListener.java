@@ -57,8 +57,8 @@ public final class ZoomSeekListener implements OnSeekChangeListener {
                         // nothing.
                         Integer bound = (Integer) seekPositions.get(0);
                         if (Integer.compare(progress, bound.intValue()) <= 0) {
-                            ((IndicatorSeekBar) this.activity.findViewById(ResourceIds.customseekbar)).setThumbDrawable(CameraActivity.bridge.getZeroDrawable());
-                            CameraActivity.bridge.setPos(0);
+                            ((IndicatorSeekBar) this.activity.findViewById(ResourceIds.customseekbar)).setThumbDrawable(CameraActivity.Companion.getZeroDrawable());
+                            CameraActivity.Companion.setPos(0);
                         } else {
                             int progress2 = seekParams.progress;
                             ArrayList<Integer> seekPositions2 = this.activity.getSeekPositions();
@@ -70,8 +70,8 @@ public final class ZoomSeekListener implements OnSeekChangeListener {
                                     if (seekPositions3 != null) {
                                         Integer bound3 = (Integer) seekPositions3.get(0);
                                         if (Integer.compare(progress3, bound3.intValue()) >= 0) {
-                                            ((IndicatorSeekBar) this.activity.findViewById(ResourceIds.customseekbar)).setThumbDrawable(CameraActivity.bridge.getOneDrawable());
-                                            CameraActivity.bridge.setPos(1);
+                                            ((IndicatorSeekBar) this.activity.findViewById(ResourceIds.customseekbar)).setThumbDrawable(CameraActivity.Companion.getOneDrawable());
+                                            CameraActivity.Companion.setPos(1);
                                             // This return is required. Without it, progress equal
                                             // to seekPositions[1] would go on to match the next
                                             // band and be shown as step 2.
@@ -93,8 +93,8 @@ public final class ZoomSeekListener implements OnSeekChangeListener {
                                         if (seekPositions5 != null) {
                                             Integer bound5 = (Integer) seekPositions5.get(1);
                                             if (Integer.compare(progress5, bound5.intValue()) >= 0) {
-                                                ((IndicatorSeekBar) this.activity.findViewById(ResourceIds.customseekbar)).setThumbDrawable(CameraActivity.bridge.getTwoDrawable());
-                                                CameraActivity.bridge.setPos(2);
+                                                ((IndicatorSeekBar) this.activity.findViewById(ResourceIds.customseekbar)).setThumbDrawable(CameraActivity.Companion.getTwoDrawable());
+                                                CameraActivity.Companion.setPos(2);
                                                 // Returns for the same reason as band 1, so a value
                                                 // equal to seekPositions[2] stays at step 2.
                                                 return;
@@ -113,8 +113,8 @@ public final class ZoomSeekListener implements OnSeekChangeListener {
                                             if (seekPositions7 != null) {
                                                 Integer bound7 = (Integer) seekPositions7.get(2);
                                                 if (Integer.compare(progress7, bound7.intValue()) >= 0) {
-                                                    ((IndicatorSeekBar) this.activity.findViewById(ResourceIds.customseekbar)).setThumbDrawable(CameraActivity.bridge.getThreeDrawable());
-                                                    CameraActivity.bridge.setPos(3);
+                                                    ((IndicatorSeekBar) this.activity.findViewById(ResourceIds.customseekbar)).setThumbDrawable(CameraActivity.Companion.getThreeDrawable());
+                                                    CameraActivity.Companion.setPos(3);
                                                     // Returns so a value equal to seekPositions[3] stays
                                                     // at step 3.
                                                     return;
@@ -133,11 +133,11 @@ public final class ZoomSeekListener implements OnSeekChangeListener {
                                                 if (seekPositions9 != null) {
                                                     Integer bound9 = (Integer) seekPositions9.get(3);
                                                     if (Integer.compare(progress9, bound9.intValue()) >= 0) {
-                                                        ((IndicatorSeekBar) this.activity.findViewById(ResourceIds.customseekbar)).setThumbDrawable(CameraActivity.bridge.getFourDrawable());
+                                                        ((IndicatorSeekBar) this.activity.findViewById(ResourceIds.customseekbar)).setThumbDrawable(CameraActivity.Companion.getFourDrawable());
                                                         // This is the last band, so no return is needed.
                                                         // Progress above seekPositions[4] leaves both the
                                                         // icon and pos unchanged.
-                                                        CameraActivity.bridge.setPos(4);
+                                                        CameraActivity.Companion.setPos(4);
                                                     }
                                                 } else {
                                                     throw new NullPointerException();

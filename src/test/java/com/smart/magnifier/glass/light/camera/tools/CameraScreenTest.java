@@ -86,7 +86,7 @@ public class CameraScreenTest {
     }
 
     private void assertStop(int pos, int zoom, int progress, Drawable thumb) {
-        assertEquals(pos, CameraActivity.bridge.getPos());
+        assertEquals(pos, CameraActivity.Companion.getPos());
         assertEquals(zoom, camera().getParameters().getZoom());
         assertEquals(progress, ((IndicatorSeekBar) activity.findViewById(ResourceIds.customseekbar)).getProgress());
         assertSame(thumb, thumb());
@@ -95,26 +95,26 @@ public class CameraScreenTest {
     @Test
     public void zoomStopsFollowButtonsSeekBarAndVolumeKeys() {
         // max zoom 99: stops at zoom 19, 38, 57, 76, 95 and bar positions 0, 19, 38, 66, 99
-        assertStop(0, 19, 0, CameraActivity.bridge.getZeroDrawable());
+        assertStop(0, 19, 0, CameraActivity.Companion.getZeroDrawable());
         click(ResourceIds.zoomout);
-        assertStop(0, 19, 0, CameraActivity.bridge.getZeroDrawable());
+        assertStop(0, 19, 0, CameraActivity.Companion.getZeroDrawable());
         click(ResourceIds.zoomin);
-        assertStop(1, 38, 19, CameraActivity.bridge.getOneDrawable());
+        assertStop(1, 38, 19, CameraActivity.Companion.getOneDrawable());
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
-        assertStop(2, 57, 38, CameraActivity.bridge.getTwoDrawable());
+        assertStop(2, 57, 38, CameraActivity.Companion.getTwoDrawable());
         assertTrue(activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_VOLUME_UP)));
-        assertEquals(2, CameraActivity.bridge.getPos());
+        assertEquals(2, CameraActivity.Companion.getPos());
         ((IndicatorSeekBar) activity.findViewById(ResourceIds.customseekbar)).setProgress(99f);
-        assertStop(4, 99, 99, CameraActivity.bridge.getFourDrawable());
+        assertStop(4, 99, 99, CameraActivity.Companion.getFourDrawable());
         click(ResourceIds.zoomin);
-        assertStop(5, 95, 99, CameraActivity.bridge.getFourDrawable());
+        assertStop(5, 95, 99, CameraActivity.Companion.getFourDrawable());
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN));
-        assertStop(3, 76, 66, CameraActivity.bridge.getThreeDrawable());
+        assertStop(3, 76, 66, CameraActivity.Companion.getThreeDrawable());
         click(ResourceIds.zoomout);
         click(ResourceIds.zoomout);
         click(ResourceIds.zoomout);
         click(ResourceIds.zoomout);
-        assertStop(0, 19, 0, CameraActivity.bridge.getZeroDrawable());
+        assertStop(0, 19, 0, CameraActivity.Companion.getZeroDrawable());
     }
 
     @Test
@@ -192,7 +192,7 @@ public class CameraScreenTest {
     public void captureTurnsThePictureAndOpensThePictureScreen() {
         capture(ResourceIds.btnCam);
         // the 80x60 JPEG, left half red, scaled to the first picture size (320x240) and turned 90 degrees
-        Bitmap picture = CameraActivity.bridge.getCapturedBitmap();
+        Bitmap picture = CameraActivity.Companion.getCapturedBitmap();
         assertEquals(240, picture.getWidth());
         assertEquals(320, picture.getHeight());
         assertTrue(reddish(picture.getPixel(120, 40)));
@@ -214,7 +214,7 @@ public class CameraScreenTest {
         assertEquals(270, shadowOf(camera()).getDisplayOrientation());
         capture(ResourceIds.btnCam);
         // turned 270 degrees: the red left half ends at the bottom
-        Bitmap picture = CameraActivity.bridge.getCapturedBitmap();
+        Bitmap picture = CameraActivity.Companion.getCapturedBitmap();
         assertTrue(reddish(picture.getPixel(120, 280)));
         assertFalse(reddish(picture.getPixel(120, 40)));
     }
@@ -243,13 +243,13 @@ public class CameraScreenTest {
         assertEquals(View.INVISIBLE, activity.findViewById(ResourceIds.magnifyly).getVisibility());
         assertEquals(Color.rgb(3, 169, 244), artColor(activity.findViewById(ResourceIds.setmagnifylayout)));
         click(ResourceIds.setmagnifylayout);
-        assertTrue(CameraActivity.bridge.getLandscape());
+        assertTrue(CameraActivity.Companion.getLandscape());
         // the screen is recreated
         CameraActivity framed = Robolectric.buildActivity(CameraActivity.class).setup().get();
         assertEquals(View.VISIBLE, framed.findViewById(ResourceIds.magnifyly).getVisibility());
         assertEquals(Color.rgb(96, 125, 139), artColor(framed.findViewById(ResourceIds.setmagnifylayout)));
         framed.findViewById(ResourceIds.setmagnifylayout).performClick();
-        assertFalse(CameraActivity.bridge.getLandscape());
+        assertFalse(CameraActivity.Companion.getLandscape());
     }
 
     private PopupMenu menu() {
@@ -374,8 +374,8 @@ public class CameraScreenTest {
     public void activityResultKeepsTheReturnedPicture() {
         Bitmap picture = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
         activity.onActivityResult(100, Activity.RESULT_OK, new Intent().putExtra("data", picture));
-        assertSame(picture, CameraActivity.bridge.getCapturedBitmap());
+        assertSame(picture, CameraActivity.Companion.getCapturedBitmap());
         activity.onActivityResult(7, Activity.RESULT_OK, null);
-        assertSame(picture, CameraActivity.bridge.getCapturedBitmap());
+        assertSame(picture, CameraActivity.Companion.getCapturedBitmap());
     }
 }

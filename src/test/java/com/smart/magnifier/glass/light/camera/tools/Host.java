@@ -60,10 +60,10 @@ final class Host {
     static CameraActivity launch() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         // static state of an earlier test's screens
-        CameraActivity.bridge.setPos(0);
-        CameraActivity.bridge.setLandscape(false);
-        CameraActivity.bridge.setSelectedIndex(0);
-        CameraActivity.bridge.setCapturedBitmap(null);
+        CameraActivity.Companion.setPos(0);
+        CameraActivity.Companion.setLandscape(false);
+        CameraActivity.Companion.setSelectedIndex(0);
+        CameraActivity.Companion.setCapturedBitmap(null);
         // the device has a torch and autofocus; camera work runs at once instead of on a pool
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_FLASH, true);
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_AUTOFOCUS, true);

@@ -58,7 +58,7 @@ public class PictureScreenTest {
                 picture.setPixel(x, y, Color.RED);
             }
         }
-        CameraActivity.bridge.setCapturedBitmap(picture);
+        CameraActivity.Companion.setCapturedBitmap(picture);
         activity = Robolectric.buildActivity(PictureActivity.class).setup().get();
         Host.idle();
         bar = activity.findViewById(ResourceIds.pictureseekbar);
@@ -87,7 +87,7 @@ public class PictureScreenTest {
         assertNotNull(((TextView) activity.findViewById(ResourceIds.apptitlepic)).getTypeface());
         assertEquals(0, bar.getProgress());
         assertEquals(3f, bar.getMax(), 0f);
-        assertSame(CameraActivity.bridge.getZeroDrawable(), thumb());
+        assertSame(CameraActivity.Companion.getZeroDrawable(), thumb());
     }
 
     private void assertStep(int progress, float zoom, Drawable thumb) {
@@ -99,19 +99,19 @@ public class PictureScreenTest {
     @Test
     public void seekBarAndButtonsStepTheZoom() {
         bar.setProgress(2);
-        assertStep(2, 2f, CameraActivity.bridge.getTwoDrawable());
+        assertStep(2, 2f, CameraActivity.Companion.getTwoDrawable());
         bar.setProgress(3);
-        assertStep(3, 3f, CameraActivity.bridge.getThreeDrawable());
+        assertStep(3, 3f, CameraActivity.Companion.getThreeDrawable());
         bar.setProgress(0);
-        assertStep(0, 1f, CameraActivity.bridge.getZeroDrawable());
+        assertStep(0, 1f, CameraActivity.Companion.getZeroDrawable());
         click(ResourceIds.piczoomin);
-        assertStep(1, 1.5f, CameraActivity.bridge.getOneDrawable());
+        assertStep(1, 1.5f, CameraActivity.Companion.getOneDrawable());
         for (int i = 0; i < 4; i++) {
             click(ResourceIds.piczoomin);
         }
-        assertStep(3, 3f, CameraActivity.bridge.getThreeDrawable());
+        assertStep(3, 3f, CameraActivity.Companion.getThreeDrawable());
         click(ResourceIds.piczoomout);
-        assertStep(2, 2f, CameraActivity.bridge.getTwoDrawable());
+        assertStep(2, 2f, CameraActivity.Companion.getTwoDrawable());
     }
 
     private void touch(int action, int count, float spread) {
@@ -219,7 +219,7 @@ public class PictureScreenTest {
 
     @Test
     public void reopenedWithoutANewCaptureShowsTheEarlierOne() {
-        CameraActivity.bridge.setCapturedBitmap(null);
+        CameraActivity.Companion.setCapturedBitmap(null);
         activity = Robolectric.buildActivity(PictureActivity.class).setup().get();
         image = activity.findViewById(ResourceIds.img);
         assertEquals(Color.RED, shownLeftPixel());
