@@ -21,13 +21,13 @@ public class TouchImageView extends ImageView {
     private final Matrix matrix = new Matrix();
     private final ScaleGestureDetector scaleDetector;
     private float zoom = MIN_ZOOM;
-    private e_2 listener;
+    private OnTouchImageViewListener listener;
 
     /**
      * Told whenever the zoom changes.
      */
-    public interface e_2 {
-        void a();
+    public interface OnTouchImageViewListener {
+        void onMove();
     }
 
     public TouchImageView(Context context) {
@@ -46,7 +46,7 @@ public class TouchImageView extends ImageView {
         });
     }
 
-    public void setOnTouchImageViewListener(e_2 listener) {
+    public void setOnTouchImageViewListener(OnTouchImageViewListener listener) {
         this.listener = listener;
     }
 
@@ -65,14 +65,14 @@ public class TouchImageView extends ImageView {
         this.zoom = Math.max(MIN_ZOOM, Math.min(MAX_ZOOM, zoom));
         updateMatrix();
         if (listener != null) {
-            listener.a();
+            listener.onMove();
         }
     }
 
     /**
      * Goes back to the unzoomed, fitted picture.
      */
-    public void b() {
+    public void resetZoom() {
         setZoom(MIN_ZOOM);
     }
 

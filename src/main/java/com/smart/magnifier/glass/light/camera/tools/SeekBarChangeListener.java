@@ -8,7 +8,7 @@ import com.warkiz.widget.SeekParams;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Applies seek bar steps to the img view. Step 0 sets the zero thumb and calls b() on the image.
+ * Applies seek bar steps to the img view. Step 0 sets the zero thumb and resets the image's zoom.
  * Steps 1 to 3 set a thumb and zoom to 1.5, 2 or 3.
  */
 public final class SeekBarChangeListener implements OnSeekChangeListener {
@@ -45,7 +45,7 @@ public final class SeekBarChangeListener implements OnSeekChangeListener {
 
         if (seekParams.progress == 0) {
             ((IndicatorSeekBar)this.activity.findCachedView(ResourceIds.pictureseekbar)).setThumbDrawable(CameraActivity.Companion.getZeroDrawable());
-            ((TouchImageView)this.activity.findCachedView(ResourceIds.img)).b();
+            ((TouchImageView)this.activity.findCachedView(ResourceIds.img)).resetZoom();
         } else {
             TouchImageView imageView;
             float zoom;

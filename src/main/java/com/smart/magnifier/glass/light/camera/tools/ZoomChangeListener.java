@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Keeps the seek bar in step with the img zoom. It uses progress steps 1, 2 and 3, which
  * SeekBarChangeListener turns into zooms 1.5, 2 and 3.
  */
-final class ZoomChangeListener implements TouchImageView.e_2 {
+final class ZoomChangeListener implements TouchImageView.OnTouchImageViewListener {
     final PictureActivity activity;
 
     ZoomChangeListener(PictureActivity _activity) {
@@ -18,7 +18,7 @@ final class ZoomChangeListener implements TouchImageView.e_2 {
 
     // Moves the seek bar to the step matching the current pinch zoom.
     @Override
-    final public void a() {
+    final public void onMove() {
         // Every test re-reads getCurrentZoom, and checkExpressionValueIsNotNull throws if img is
         // not found. A zoom below 1.2 puts the bar on step 0.
         TouchImageView imageView = (TouchImageView)this.activity.findCachedView(ResourceIds.img);
