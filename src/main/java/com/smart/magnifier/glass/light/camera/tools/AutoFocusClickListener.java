@@ -11,10 +11,10 @@ final class AutoFocusClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // canZoom works as a one-shot guard. It is cleared before focusing starts, so further
+        // canFocus works as a one-shot guard. It is cleared before focusing starts, so further
         // taps do nothing until it is set true again.
-        if (this.activity.getPackageManager().hasSystemFeature("android.hardware.camera.autofocus") && this.activity.getCanZoom()) {
-            this.activity.setCanZoom(false);
+        if (this.activity.getPackageManager().hasSystemFeature("android.hardware.camera.autofocus") && this.activity.getCanFocus()) {
+            this.activity.setCanFocus(false);
             CameraActivity.triggerAutoFocus(this.activity);
         }
     }

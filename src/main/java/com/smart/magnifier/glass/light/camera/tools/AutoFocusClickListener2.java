@@ -10,8 +10,8 @@ final class AutoFocusClickListener2 implements View.OnClickListener{
     @Override
     public final void onClick(View view) {
         if (activity.getPackageManager().hasSystemFeature("android.hardware.camera.autofocus")) {
-            if (activity.getCanZoom()) {
-                activity.setCanZoom(false);
+            if (activity.getCanFocus()) {
+                activity.setCanFocus(false);
                 CameraActivity.triggerAutoFocus(activity);
             }
         }

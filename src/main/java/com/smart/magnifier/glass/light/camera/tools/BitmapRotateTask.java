@@ -29,21 +29,21 @@ final class BitmapRotateTask<V> implements Callable {
 
         Matrix matrix = new Matrix();
         if ( CameraActivity.Companion.getSelectedIndex() == 0) {
-            ArrayList<Integer> angles = owner.activity.getMCameraDegress();
+            ArrayList<Integer> angles = owner.activity.getRotationAngles();
             if (angles == null) {
                 Intrinsics.throwNpe();
                 throw null;
             }
             matrix.postRotate(angles.get(3));
         } else {
-            ArrayList<Integer> angles = owner.activity.getMCameraDegress();
+            ArrayList<Integer> angles = owner.activity.getRotationAngles();
             if (angles == null) {
                 Intrinsics.throwNpe();
                 throw null;
             }
             matrix.postRotate(angles.get(CameraActivity.Companion.getSelectedIndex()-1));
         }
-        Bitmap scaledBitmap = Bitmap.createScaledBitmap(realImage, owner.activity.getPreviewSize().width, owner.activity.getPreviewSize().height, true);
+        Bitmap scaledBitmap = Bitmap.createScaledBitmap(realImage, owner.activity.getPictureSize().width, owner.activity.getPictureSize().height, true);
 
 
         Bitmap rotatedBitmap = Bitmap.createBitmap(scaledBitmap, 0, 0, scaledBitmap.getWidth(), scaledBitmap.getHeight(), matrix, true);

@@ -58,12 +58,12 @@ open class CameraActivity : AppCompatActivity(), d_2.b_2 {
     companion object {
         private const val activityFlag = 1
         /**
-         * Companion fields outlive recreate(), so landscape, pos and the thumb drawables carry
+         * Companion fields outlive recreate(), so magnifierMode, pos and the thumb drawables carry
          * over to the new instance.
          */
         var capturedBitmap: Bitmap? = null
         var selectedIndex: Int = 0
-        var landscape: Boolean = false
+        var magnifierMode: Boolean = false
         /**
          * The current zoom stop, 0 to 5, where 5 is shown as stop 4.
          */
@@ -94,10 +94,10 @@ open class CameraActivity : AppCompatActivity(), d_2.b_2 {
     private var mCamera: Camera? = null
     private var cameraPreviewHolder: CameraPreview? = null
     var alertDialog: AlertDialog? = null
-    lateinit var previewSize: Camera.Size
+    lateinit var pictureSize: Camera.Size
     private var seekSteps: Int = 0
     var alive: Boolean = true
-    var canZoom: Boolean = true
+    var canFocus: Boolean = true
     var isInitialized: Boolean = false
     private var mZoomIn: Boolean = true
     var flashEnabled: Boolean = false
@@ -105,15 +105,15 @@ open class CameraActivity : AppCompatActivity(), d_2.b_2 {
     var previewEnabled: Boolean = true
     var takePictureState: Boolean = false
     var isReady = true
-    var isZoomEnabled = true
+    var isPermissionDialogEnabled = true
 
     // seek bar position for each zoom stop
     var seekPositions: ArrayList<Int> = ArrayList()
         private set
-    var mCameraDegress: ArrayList<Int> = ArrayList()
+    var rotationAngles: ArrayList<Int> = ArrayList()
         private set
     // camera zoom value for each zoom stop
-    var mZoomLevelss: ArrayList<Int> = ArrayList()
+    var zoomLevels: ArrayList<Int> = ArrayList()
         private set
     lateinit var upgradeDialog: ProgressDialog
     lateinit var billingProcessor: d_2
@@ -128,11 +128,11 @@ open class CameraActivity : AppCompatActivity(), d_2.b_2 {
     val pictureCallback: Camera.PictureCallback = PictureTakenCallback(this)
 
     /**
-     * canZoom is cleared until the focus animation that the autofocus callback starts has ended.
+     * canFocus is cleared until the focus animation that the autofocus callback starts has ended.
      * Continuous-picture focus is set only when the camera reports metering areas.
      */
     private fun enableAutoFocus() {
-        canZoom = false
+        canFocus = false
         if (mCamera != null) {
             val parameters = mCamera!!.parameters
             if (parameters.maxNumMeteringAreas > 0) {
@@ -187,10 +187,10 @@ open class CameraActivity : AppCompatActivity(), d_2.b_2 {
             val rangeSeekbar = findViewById<IndicatorSeekBar>(R.id.customseekbar)
             // pos runs from 0 to 5 while the lists hold five entries, so pos 5 is read as stop 4.
             if (pos == 5) {
-                parameters.zoom = mZoomLevelss[4]
+                parameters.zoom = zoomLevels[4]
                 rangeSeekbar.setProgress(seekPositions[4].toFloat())
             } else {
-                parameters.zoom = mZoomLevelss[pos]
+                parameters.zoom = zoomLevels[pos]
                 rangeSeekbar.setProgress(seekPositions[pos].toFloat())
             }
             // pos 5 sets no thumb here, so the bar keeps the stop 4 thumb it got when zoomIn moved
@@ -244,11 +244,11 @@ open class CameraActivity : AppCompatActivity(), d_2.b_2 {
     public fun init() {
         window.addFlags(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         this.context = this
-        mCameraDegress = ArrayList()
-        mCameraDegress.add(180)
-        mCameraDegress.add(270)
-        mCameraDegress.add(0)
-        mCameraDegress.add(90)
+        rotationAngles = ArrayList()
+        rotationAngles.add(180)
+        rotationAngles.add(270)
+        rotationAngles.add(0)
+        rotationAngles.add(90)
         mCamera = Camera.open()
         mCamera!!.setDisplayOrientation(90)
         findViewById<ImageView>(R.id.rotate).setOnClickListener(OrientationClickListener(this))
@@ -261,12 +261,12 @@ open class CameraActivity : AppCompatActivity(), d_2.b_2 {
         // below maxZoom and the first stop is not zero zoom. A maxZoom below 5 gives zoomSteps 0,
         // and every stop is zoom 0.
         zoomSteps = (maxZoom * 0.20f).toInt()
-        mZoomLevelss = ArrayList()
-        mZoomLevelss.add(zoomSteps)
-        mZoomLevelss.add(zoomSteps + zoomSteps)
-        mZoomLevelss.add(zoomSteps * 3)
-        mZoomLevelss.add(zoomSteps * 4)
-        mZoomLevelss.add(zoomSteps * 5)
+        zoomLevels = ArrayList()
+        zoomLevels.add(zoomSteps)
+        zoomLevels.add(zoomSteps + zoomSteps)
+        zoomLevels.add(zoomSteps * 3)
+        zoomLevels.add(zoomSteps * 4)
+        zoomLevels.add(zoomSteps * 5)
         val rangeSeekbar = findViewById<IndicatorSeekBar>(R.id.customseekbar)
         rangeSeekbar.max = maxZoom.toFloat()
 
@@ -652,7 +652,7 @@ open class CameraActivity : AppCompatActivity(), d_2.b_2 {
             if (mCamera != null)
                 applyZoom()
         })
-        if (landscape) {
+        if (magnifierMode) {
             findViewById<ImageView>(R.id.magnifyly).visibility = View.VISIBLE
             findViewById<ImageView>(R.id.setmagnifylayout).background = null
             findViewById<ImageView>(R.id.setmagnifylayout).setBackgroundResource(R.drawable.ic_camera_screen)
@@ -661,10 +661,10 @@ open class CameraActivity : AppCompatActivity(), d_2.b_2 {
             findViewById<ImageView>(R.id.setmagnifylayout).setBackgroundResource(R.drawable.ic_magnifier)
         }
         // pos is reset before recreate() because the companion value would otherwise carry the old
-        // stop into the new instance. landscape also survives and picks the layout branch above.
+        // stop into the new instance. magnifierMode also survives and picks the layout branch above.
         findViewById<ImageView>(R.id.setmagnifylayout).setOnClickListener(View.OnClickListener {
             pos = 0
-            landscape = !landscape
+            magnifierMode = !magnifierMode
             recreate()
         })
 

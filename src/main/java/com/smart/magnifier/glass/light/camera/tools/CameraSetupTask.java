@@ -32,14 +32,14 @@ final class CameraSetupTask<V> implements Callable {
                 // The first supported picture size is stored on the activity and applied. Which
                 // size that is depends on the order the device reports.
                 Object size = parameters.getSupportedPictureSizes().get(0);
-                cameraActivity.setPreviewSize((Camera.Size) size);
-                parameters.setPictureSize(this.activity.getPreviewSize().width, this.activity.getPreviewSize().height);
+                cameraActivity.setPictureSize((Camera.Size) size);
+                parameters.setPictureSize(this.activity.getPictureSize().width, this.activity.getPictureSize().height);
                 // Only zoom position 5 is handled here. It is lowered to 4 and zoom is set from
                 // zoomLevels[4], so that list needs at least five entries. Any other position
                 // leaves the zoom as it is.
                 if (CameraActivity.Companion.getPos() == 5) {
                     CameraActivity.Companion.setPos(4);
-                    ArrayList<Integer> zoomLevels = this.activity.getMZoomLevelss();
+                    ArrayList<Integer> zoomLevels = this.activity.getZoomLevels();
                     if (zoomLevels != null) {
                         Object zoom = zoomLevels.get(CameraActivity.Companion.getPos());
                         parameters.setZoom(((Number) zoom).intValue());

@@ -23,7 +23,7 @@ public final class FocusGreenAnimatorListener implements Animator.AnimatorListen
         imageView.setVisibility(View.INVISIBLE);
         ImageView imageView2 = (ImageView) owner.owner.activity.findViewById(ResourceIds.focusanimation);
         imageView2.setColorFilter(ContextCompat.getColor(owner.owner.activity, android.R.color.white));
-        owner.owner.activity.setCanZoom(true);
+        owner.owner.activity.setCanFocus(true);
     }
 
     @Override

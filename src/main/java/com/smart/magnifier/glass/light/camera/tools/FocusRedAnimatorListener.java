@@ -22,7 +22,7 @@ public final class FocusRedAnimatorListener implements Animator.AnimatorListener
         imageView.setVisibility(View.INVISIBLE);
         ImageView imageView1 = (ImageView) owner.owner.activity.findViewById(ResourceIds.focusanimation);
         imageView1.setColorFilter(ContextCompat.getColor(owner.owner.activity, android.R.color.white));
-        owner.owner.activity.setCanZoom(true);
+        owner.owner.activity.setCanFocus(true);
     }
 
     @Override

@@ -20,7 +20,7 @@ final class MagnifyToggleClickListener implements View.OnClickListener {
             Intrinsics.checkExpressionValueIsNotNull(magnifyView2, "magnifyly");
             magnifyView2.setVisibility(View.VISIBLE);
 
-            CameraActivity.Companion.setLandscape(true);
+            CameraActivity.Companion.setMagnifierMode(true);
 
             ImageView imageView = (ImageView) activity.findViewById(ResourceIds.setmagnifylayout);
             Intrinsics.checkExpressionValueIsNotNull((Object)imageView, "setmagnifylayout");
@@ -33,7 +33,7 @@ final class MagnifyToggleClickListener implements View.OnClickListener {
             Intrinsics.checkExpressionValueIsNotNull((Object)magnifyView2, "magnifyly");
             magnifyView2.setVisibility(View.INVISIBLE);
 
-            CameraActivity.Companion.setLandscape(false);
+            CameraActivity.Companion.setMagnifierMode(false);
 
             ImageView imageView = (ImageView) activity.findViewById(ResourceIds.setmagnifylayout);
             Intrinsics.checkExpressionValueIsNotNull((Object)imageView, "setmagnifylayout");

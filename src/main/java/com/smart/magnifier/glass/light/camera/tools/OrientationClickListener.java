@@ -18,14 +18,14 @@ final class OrientationClickListener implements View.OnClickListener {
         // The index points at the next angle to apply. It wraps to 0 once it equals the list size,
         // so with four angles clicks apply indexes 0, 1, 2, 3, 0 and so on.
         int selectedIndex = CameraActivity.Companion.getSelectedIndex();
-        ArrayList<Integer> rotationAngles = this.activity.getMCameraDegress();
+        ArrayList<Integer> rotationAngles = this.activity.getRotationAngles();
         if (rotationAngles != null) {
             if (selectedIndex == rotationAngles.size()) {
                 CameraActivity.Companion.setSelectedIndex(0);
             }
             Camera camera = CameraActivity.getCamera(this.activity);
             if (camera != null) {
-                ArrayList<Integer> rotationAngles2 = this.activity.getMCameraDegress();
+                ArrayList<Integer> rotationAngles2 = this.activity.getRotationAngles();
                 if (rotationAngles2 != null) {
                     Object angle = rotationAngles2.get(CameraActivity.Companion.getSelectedIndex());
                     camera.setDisplayOrientation(((Number) angle).intValue());

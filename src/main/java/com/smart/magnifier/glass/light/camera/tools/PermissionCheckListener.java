@@ -33,7 +33,7 @@ public final class PermissionCheckListener implements MultiplePermissionsListene
         if (report.areAllPermissionsGranted()) {
             activity.init();
         } else {
-            if (activity.isReady() && activity.isZoomEnabled()) {
+            if (activity.isReady() && activity.isPermissionDialogEnabled()) {
                 AlertDialog.Builder alertDialog = new AlertDialog.Builder(activity, R.style.AppCompatAlertDialogStyle);
                 alertDialog.setMessage("Please allow permissions for camera and storage");
                 alertDialog.setTitle("Permissions Required ");
@@ -57,7 +57,7 @@ public final class PermissionCheckListener implements MultiplePermissionsListene
         }
         if (report.isAnyPermissionPermanentlyDenied()) {
             activity.setReady(true);
-            if (activity.isZoomEnabled()) {
+            if (activity.isPermissionDialogEnabled()) {
                 AlertDialog.Builder alertDialog4 = new AlertDialog.Builder(activity, R.style.AppCompatAlertDialogStyle);
                 alertDialog4.setMessage("Please allow permissions for camera and storage");
                 alertDialog4.setTitle("Permissions Required ");
@@ -77,7 +77,7 @@ public final class PermissionCheckListener implements MultiplePermissionsListene
                     }
                     alertDialog6.show();
                 }
-                activity.setZoomEnabled(false);
+                activity.setPermissionDialogEnabled(false);
             }
         }
     }

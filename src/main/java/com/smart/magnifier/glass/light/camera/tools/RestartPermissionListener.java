@@ -47,7 +47,7 @@ public final class RestartPermissionListener implements MultiplePermissionsListe
             activity.finish();
             Intent intent = new Intent(activity, CameraActivity.class);
             activity.startActivity(intent);
-        } else if (activity.isReady() && activity.isZoomEnabled()) {
+        } else if (activity.isReady() && activity.isPermissionDialogEnabled()) {
             AlertDialog.Builder alertDialog = new AlertDialog.Builder(activity, R.style.AppCompatAlertDialogStyle);
             alertDialog.setMessage("Please allow permissions for camera and storage");
             alertDialog.setTitle("Permissions Required ");
@@ -66,12 +66,12 @@ public final class RestartPermissionListener implements MultiplePermissionsListe
                     throw null;
                 }
                 alertDialog3.show();
-                activity.setZoomEnabled(false);
+                activity.setPermissionDialogEnabled(false);
             }
         }
         if (report.isAnyPermissionPermanentlyDenied()) {
             activity.setReady(true);
-            if (activity.isZoomEnabled()) {
+            if (activity.isPermissionDialogEnabled()) {
                 AlertDialog.Builder alertDialog4 = new AlertDialog.Builder(activity, R.style.AppCompatAlertDialogStyle);
                 alertDialog4.setMessage("Please allow permissions for camera and storage");
                 alertDialog4.setTitle("Permissions Required ");

@@ -134,7 +134,7 @@ public class CameraScreenTest {
         ShadowCamera camera = shadowOf(camera());
         click(ResourceIds.setfocus);
         assertTrue(camera.hasRequestedAutoFocus());
-        assertFalse(activity.getCanZoom());
+        assertFalse(activity.getCanFocus());
         TintRecordingShadow.TINTS.clear();
         camera.invokeAutoFocusCallback(success, camera());
         ImageView focus = activity.findViewById(ResourceIds.focusanimation);
@@ -145,7 +145,7 @@ public class CameraScreenTest {
         shadowOf(activity.getMainLooper()).idleFor(Duration.ofSeconds(6));
         assertEquals(View.INVISIBLE, focus.getVisibility());
         assertEquals(tint(android.R.color.white), focus.getColorFilter());
-        assertTrue(activity.getCanZoom());
+        assertTrue(activity.getCanFocus());
         return TintRecordingShadow.TINTS;
     }
 
@@ -243,13 +243,13 @@ public class CameraScreenTest {
         assertEquals(View.INVISIBLE, activity.findViewById(ResourceIds.magnifyly).getVisibility());
         assertEquals(Color.rgb(3, 169, 244), artColor(activity.findViewById(ResourceIds.setmagnifylayout)));
         click(ResourceIds.setmagnifylayout);
-        assertTrue(CameraActivity.Companion.getLandscape());
+        assertTrue(CameraActivity.Companion.getMagnifierMode());
         // the screen is recreated
         CameraActivity framed = Robolectric.buildActivity(CameraActivity.class).setup().get();
         assertEquals(View.VISIBLE, framed.findViewById(ResourceIds.magnifyly).getVisibility());
         assertEquals(Color.rgb(96, 125, 139), artColor(framed.findViewById(ResourceIds.setmagnifylayout)));
         framed.findViewById(ResourceIds.setmagnifylayout).performClick();
-        assertFalse(CameraActivity.Companion.getLandscape());
+        assertFalse(CameraActivity.Companion.getMagnifierMode());
     }
 
     private PopupMenu menu() {

@@ -61,7 +61,7 @@ final class Host {
         Application app = RuntimeEnvironment.getApplication();
         // static state of an earlier test's screens
         CameraActivity.Companion.setPos(0);
-        CameraActivity.Companion.setLandscape(false);
+        CameraActivity.Companion.setMagnifierMode(false);
         CameraActivity.Companion.setSelectedIndex(0);
         CameraActivity.Companion.setCapturedBitmap(null);
         // the device has a torch and autofocus; camera work runs at once instead of on a pool
