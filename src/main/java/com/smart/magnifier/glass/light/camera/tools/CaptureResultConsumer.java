@@ -4,15 +4,14 @@ import android.app.ProgressDialog;
 import android.content.Intent;
 import io.reactivex.functions.Consumer;
 import kotlin.Unit;
-import kotlin.jvm.internal.Ref;
 
-final class CaptureResultConsumer<T> implements Consumer<Unit> {
+final class CaptureResultConsumer implements Consumer<Unit> {
     final PictureTakenCallback owner;
-    final Ref.ObjectRef progressHolder;
-    CaptureResultConsumer(PictureTakenCallback callback, Ref.ObjectRef progressDialog){
+    final ProgressDialog progressDialog;
+    CaptureResultConsumer(PictureTakenCallback callback, ProgressDialog progressDialog){
         super();
         owner=callback;
-        progressHolder=progressDialog;
+        this.progressDialog=progressDialog;
     }
 
     @Override
@@ -21,16 +20,16 @@ final class CaptureResultConsumer<T> implements Consumer<Unit> {
             if(CameraActivity.Companion.getCapturedBitmap() != null){
                 owner.activity.saveBitmap(CameraActivity.Companion.getCapturedBitmap());
             }
-            if(progressHolder.element != null && ((ProgressDialog) progressHolder.element).isShowing()){
-                ((ProgressDialog) progressHolder.element).dismiss();
+            if(progressDialog != null && progressDialog.isShowing()){
+                progressDialog.dismiss();
             }
             owner.activity.finish();
             Intent intent = new Intent(owner.activity, CameraActivity.class);
             owner.activity.startActivity(intent);
         }
         else{
-            if(progressHolder.element != null && ((ProgressDialog) progressHolder.element).isShowing()){
-                ((ProgressDialog) progressHolder.element).dismiss();
+            if(progressDialog != null && progressDialog.isShowing()){
+                progressDialog.dismiss();
             }
             owner.activity.finish();
             Intent intent = new Intent(owner.activity,CameraActivity.class);

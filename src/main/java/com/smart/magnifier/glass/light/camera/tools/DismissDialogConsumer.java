@@ -3,21 +3,19 @@ package com.smart.magnifier.glass.light.camera.tools;
 import android.app.ProgressDialog;
 import io.reactivex.functions.Consumer;
 import kotlin.Unit;
-import kotlin.jvm.internal.Ref;
 
 /**
- * Any emitted value dismisses the progress dialog held in dialogHolder; the value itself is
- * ignored.
+ * Any emitted value dismisses the progress dialog; the value itself is ignored.
  */
-final class DismissDialogConsumer<T> implements Consumer<Unit> {
-    final Ref.ObjectRef dialogHolder;
+final class DismissDialogConsumer implements Consumer<Unit> {
+    final ProgressDialog progressDialog;
 
-    DismissDialogConsumer(Ref.ObjectRef holder) {
-        this.dialogHolder = holder;
+    DismissDialogConsumer(ProgressDialog progressDialog) {
+        this.progressDialog = progressDialog;
     }
 
     @Override
     public final void accept(Unit unit) {
-        ((ProgressDialog) this.dialogHolder.element).dismiss();
+        this.progressDialog.dismiss();
     }
 }

@@ -5,7 +5,6 @@ import android.hardware.Camera;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
-import kotlin.jvm.internal.Ref;
 
 final class PictureTakenCallback implements Camera.PictureCallback {
     final CameraActivity activity;
@@ -16,12 +15,11 @@ final class PictureTakenCallback implements Camera.PictureCallback {
 
     @Override
     public final void onPictureTaken(byte[] data, Camera cameraInstance) {
-        Ref.ObjectRef progressHolder = new Ref.ObjectRef<>();
-        progressHolder.element = new ProgressDialog(activity);
-        ((ProgressDialog) progressHolder.element).setMessage("Capturing Image...");
-        ((ProgressDialog) progressHolder.element).setCancelable(false);
-        ((ProgressDialog) progressHolder.element).show();
+        ProgressDialog progressDialog = new ProgressDialog(activity);
+        progressDialog.setMessage("Capturing Image...");
+        progressDialog.setCancelable(false);
+        progressDialog.show();
 
-        Observable.fromCallable(new BitmapRotateTask(this,data)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CaptureResultConsumer(this,progressHolder));
+        Observable.fromCallable(new BitmapRotateTask(this,data)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CaptureResultConsumer(this,progressDialog));
     }
 }
