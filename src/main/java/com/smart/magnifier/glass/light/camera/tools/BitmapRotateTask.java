@@ -7,7 +7,6 @@ import android.graphics.Matrix;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
 
 final class BitmapRotateTask<V> implements Callable {
     final PictureTakenCallback owner;
@@ -31,15 +30,13 @@ final class BitmapRotateTask<V> implements Callable {
         if ( CameraActivity.Companion.getSelectedIndex() == 0) {
             ArrayList<Integer> angles = owner.activity.getRotationAngles();
             if (angles == null) {
-                Intrinsics.throwNpe();
-                throw null;
+                throw new NullPointerException();
             }
             matrix.postRotate(angles.get(3));
         } else {
             ArrayList<Integer> angles = owner.activity.getRotationAngles();
             if (angles == null) {
-                Intrinsics.throwNpe();
-                throw null;
+                throw new NullPointerException();
             }
             matrix.postRotate(angles.get(CameraActivity.Companion.getSelectedIndex()-1));
         }

@@ -7,7 +7,6 @@ import android.widget.ImageView;
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 import androidx.core.content.ContextCompat;
-import kotlin.jvm.internal.Intrinsics;
 
 final class CameraAutoFocusCallback implements Camera.AutoFocusCallback {
     final CameraActivity activity;
@@ -18,11 +17,10 @@ final class CameraAutoFocusCallback implements Camera.AutoFocusCallback {
 
     @Override
     public final  void onAutoFocus(boolean success, Camera camera) {
-        ImageView imageView = (ImageView) activity.findViewById(ResourceIds.focusanimation);
+        ImageView imageView = activity.findViewById(ResourceIds.focusanimation);
         imageView.setColorFilter(ContextCompat.getColor(activity, android.R.color.white));
 
-        ImageView focusView = (ImageView) activity.findViewById(ResourceIds.focusanimation);
-        Intrinsics.checkExpressionValueIsNotNull((Object)focusView, "focusanimation");
+        ImageView focusView = activity.findViewById(ResourceIds.focusanimation);
         focusView.setVisibility(View.VISIBLE);
         YoYo.with(Techniques.RotateIn)
                 .duration(2000L)

@@ -2,7 +2,6 @@ package com.smart.magnifier.glass.light.camera.tools;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class ExitDialogOkListener implements DialogInterface.OnClickListener {
     final RestartPermissionListener permissionListener;
@@ -13,8 +12,7 @@ public final class ExitDialogOkListener implements DialogInterface.OnClickListen
     public void onClick(DialogInterface dialog, int which) {
         AlertDialog alertDialog = permissionListener.activity.getAlertDialog();
         if (alertDialog == null) {
-            Intrinsics.throwNpe();
-            throw null;
+            throw new NullPointerException();
         }
         alertDialog.dismiss();
         permissionListener.activity.finish();

@@ -4,7 +4,6 @@ import android.animation.Animator;
 import android.view.View;
 import android.widget.ImageView;
 import androidx.core.content.ContextCompat;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class FocusGreenAnimatorListener implements Animator.AnimatorListener{
     final FocusResultAnimatorListener owner;
@@ -18,10 +17,9 @@ public final class FocusGreenAnimatorListener implements Animator.AnimatorListen
 
     @Override
     public void onAnimationEnd(Animator animation) {
-        ImageView imageView = (ImageView) owner.owner.activity.findViewById(ResourceIds.focusanimation);
-        Intrinsics.checkExpressionValueIsNotNull((Object)imageView, "focusanimation");
+        ImageView imageView = owner.owner.activity.findViewById(ResourceIds.focusanimation);
         imageView.setVisibility(View.INVISIBLE);
-        ImageView imageView2 = (ImageView) owner.owner.activity.findViewById(ResourceIds.focusanimation);
+        ImageView imageView2 = owner.owner.activity.findViewById(ResourceIds.focusanimation);
         imageView2.setColorFilter(ContextCompat.getColor(owner.owner.activity, android.R.color.white));
         owner.owner.activity.setCanFocus(true);
     }
@@ -33,7 +31,7 @@ public final class FocusGreenAnimatorListener implements Animator.AnimatorListen
 
     @Override
     public void onAnimationStart(Animator animation) {
-        ImageView imageView = (ImageView) owner.owner.activity.findViewById(ResourceIds.focusanimation);
+        ImageView imageView = owner.owner.activity.findViewById(ResourceIds.focusanimation);
         imageView.setColorFilter(ContextCompat.getColor(owner.owner.activity, android.R.color.holo_green_light));
     }
 }

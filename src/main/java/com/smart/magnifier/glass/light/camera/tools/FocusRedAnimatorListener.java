@@ -4,7 +4,6 @@ import android.animation.Animator;
 import android.view.View;
 import android.widget.ImageView;
 import androidx.core.content.ContextCompat;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class FocusRedAnimatorListener implements Animator.AnimatorListener{
     final FocusResultAnimatorListener owner;
@@ -17,10 +16,10 @@ public final class FocusRedAnimatorListener implements Animator.AnimatorListener
     }
 
     @Override
-    public void onAnimationEnd(Animator animation) {ImageView imageView = (ImageView) owner.owner.activity.findViewById(ResourceIds.focusanimation);
-        Intrinsics.checkExpressionValueIsNotNull((Object)imageView, "focusanimation");
+    public void onAnimationEnd(Animator animation) {
+        ImageView imageView = owner.owner.activity.findViewById(ResourceIds.focusanimation);
         imageView.setVisibility(View.INVISIBLE);
-        ImageView imageView1 = (ImageView) owner.owner.activity.findViewById(ResourceIds.focusanimation);
+        ImageView imageView1 = owner.owner.activity.findViewById(ResourceIds.focusanimation);
         imageView1.setColorFilter(ContextCompat.getColor(owner.owner.activity, android.R.color.white));
         owner.owner.activity.setCanFocus(true);
     }
@@ -32,7 +31,7 @@ public final class FocusRedAnimatorListener implements Animator.AnimatorListener
 
     @Override
     public void onAnimationStart(Animator animation) {
-        ImageView imageView = (ImageView) owner.owner.activity.findViewById(ResourceIds.focusanimation);
+        ImageView imageView = owner.owner.activity.findViewById(ResourceIds.focusanimation);
         imageView.setColorFilter(ContextCompat.getColor(owner.owner.activity, android.R.color.holo_red_light));
     }
 }

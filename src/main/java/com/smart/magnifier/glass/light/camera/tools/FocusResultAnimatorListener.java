@@ -6,7 +6,6 @@ import android.util.Log;
 
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class FocusResultAnimatorListener implements Animator.AnimatorListener{
     final CameraAutoFocusCallback owner;
@@ -29,8 +28,7 @@ public final class FocusResultAnimatorListener implements Animator.AnimatorListe
             Log.i("tap_to_focus", "success!");
             Camera camera = CameraActivity.getCamera(owner.activity);
             if (camera == null) {
-                Intrinsics.throwNpe();
-                throw null;
+                throw new NullPointerException();
             }
 
             camera.cancelAutoFocus();
@@ -44,8 +42,7 @@ public final class FocusResultAnimatorListener implements Animator.AnimatorListe
             Log.i("tap_to_focus", "fail!");
             Camera failedCamera = CameraActivity.getCamera(owner.activity);
             if (failedCamera == null) {
-                Intrinsics.throwNpe();
-                throw null;
+                throw new NullPointerException();
             }
 
             failedCamera.cancelAutoFocus();

@@ -8,7 +8,6 @@ import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
 
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class PermissionCheckListener implements MultiplePermissionsListener {
     final CameraActivity activity;
@@ -18,8 +17,7 @@ public final class PermissionCheckListener implements MultiplePermissionsListene
     @Override
     public void onPermissionRationaleShouldBeShown(List<PermissionRequest> permissions, PermissionToken token) {
         if (token == null) {
-            Intrinsics.throwNpe();
-            throw null;
+            throw new NullPointerException();
         }
         token.continuePermissionRequest();
     }
@@ -27,8 +25,7 @@ public final class PermissionCheckListener implements MultiplePermissionsListene
     @Override
     public void onPermissionsChecked(MultiplePermissionsReport report) {
         if (report == null) {
-            Intrinsics.throwNpe();
-            throw null;
+            throw new NullPointerException();
         }
         if (report.areAllPermissionsGranted()) {
             activity.init();
@@ -42,14 +39,12 @@ public final class PermissionCheckListener implements MultiplePermissionsListene
                 activity.setAlertDialog(alertDialog.create());
                 AlertDialog alertDialog2 = activity.getAlertDialog();
                 if (alertDialog2 == null) {
-                    Intrinsics.throwNpe();
-                    throw null;
+                    throw new NullPointerException();
                 }
                 if (!alertDialog2.isShowing()) {
                     AlertDialog alertDialog3 = activity.getAlertDialog();
                     if (alertDialog3 == null) {
-                        Intrinsics.throwNpe();
-                        throw null;
+                        throw new NullPointerException();
                     }
                     alertDialog3.show();
                 }
@@ -66,14 +61,12 @@ public final class PermissionCheckListener implements MultiplePermissionsListene
                 activity.setAlertDialog(alertDialog4.create());
                 AlertDialog alertDialog5 = activity.getAlertDialog();
                 if (alertDialog5 == null) {
-                    Intrinsics.throwNpe();
-                    throw null;
+                    throw new NullPointerException();
                 }
                 if (!alertDialog5.isShowing()) {
                     AlertDialog alertDialog6 = activity.getAlertDialog();
                     if (alertDialog6 == null) {
-                        Intrinsics.throwNpe();
-                        throw null;
+                        throw new NullPointerException();
                     }
                     alertDialog6.show();
                 }

@@ -23,10 +23,10 @@ public final class PopupOrientationListener implements PopupMenu.OnMenuItemClick
                 if (camera != null) {
                     camera.setDisplayOrientation(0);
 
-                    ImageView imageView = (ImageView) this.owner.activity.findViewById(R.id.setmagnifylayout);
+                    ImageView imageView = this.owner.activity.findViewById(R.id.setmagnifylayout);
                     imageView.setVisibility(View.INVISIBLE);
 
-                    ImageView imageView2 = (ImageView) this.owner.activity.findViewById(R.id.magnifyly);
+                    ImageView imageView2 = this.owner.activity.findViewById(R.id.magnifyly);
                     imageView2.setVisibility(View.INVISIBLE);
                     return true;
                 }
@@ -41,7 +41,7 @@ public final class PopupOrientationListener implements PopupMenu.OnMenuItemClick
                 if (camera2 != null) {
                     camera2.setDisplayOrientation(90);
 
-                    ImageView imageView3 = (ImageView) this.owner.activity.findViewById(R.id.setmagnifylayout);
+                    ImageView imageView3 = this.owner.activity.findViewById(R.id.setmagnifylayout);
                     imageView3.setVisibility(View.VISIBLE);
                     return true;
                 }

@@ -11,7 +11,6 @@ import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
 
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class RestartPermissionListener implements MultiplePermissionsListener {
     final CameraActivity activity;
@@ -31,8 +30,7 @@ public final class RestartPermissionListener implements MultiplePermissionsListe
     @Override
     public void onPermissionRationaleShouldBeShown(List<PermissionRequest> permissions, PermissionToken token) {
         if (token == null) {
-            Intrinsics.throwNpe();
-            throw null;
+            throw new NullPointerException();
         }
         token.continuePermissionRequest();
     }
@@ -40,8 +38,7 @@ public final class RestartPermissionListener implements MultiplePermissionsListe
     @Override
     public void onPermissionsChecked(MultiplePermissionsReport report) {
         if (report == null) {
-            Intrinsics.throwNpe();
-            throw null;
+            throw new NullPointerException();
         }
         if (report.areAllPermissionsGranted()) {
             activity.finish();
@@ -56,14 +53,12 @@ public final class RestartPermissionListener implements MultiplePermissionsListe
             activity.setAlertDialog(alertDialog.create());
             AlertDialog alertDialog2 = activity.getAlertDialog();
             if (alertDialog2 == null) {
-                Intrinsics.throwNpe();
-                throw null;
+                throw new NullPointerException();
             }
             if (!alertDialog2.isShowing()) {
                 AlertDialog alertDialog3 = activity.getAlertDialog();
                 if (alertDialog3 == null) {
-                    Intrinsics.throwNpe();
-                    throw null;
+                    throw new NullPointerException();
                 }
                 alertDialog3.show();
                 activity.setPermissionDialogEnabled(false);
@@ -80,14 +75,12 @@ public final class RestartPermissionListener implements MultiplePermissionsListe
                 activity.setAlertDialog(alertDialog4.create());
                 AlertDialog alertDialog5 = activity.getAlertDialog();
                 if (alertDialog5 == null) {
-                    Intrinsics.throwNpe();
-                    throw null;
+                    throw new NullPointerException();
                 }
                 if (!alertDialog5.isShowing()) {
                     AlertDialog alertDialog6 = activity.getAlertDialog();
                     if (alertDialog6 == null) {
-                        Intrinsics.throwNpe();
-                        throw null;
+                        throw new NullPointerException();
                     }
                     alertDialog6.show();
                 }
