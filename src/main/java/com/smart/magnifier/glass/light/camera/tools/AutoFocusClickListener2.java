@@ -1,5 +1,6 @@
 package com.smart.magnifier.glass.light.camera.tools;
 
+import android.content.pm.PackageManager;
 import android.view.View;
 
 final class AutoFocusClickListener2 implements View.OnClickListener{
@@ -9,7 +10,7 @@ final class AutoFocusClickListener2 implements View.OnClickListener{
     }
     @Override
     public final void onClick(View view) {
-        if (activity.getPackageManager().hasSystemFeature("android.hardware.camera.autofocus")) {
+        if (activity.getPackageManager().hasSystemFeature(PackageManager.FEATURE_CAMERA_AUTOFOCUS)) {
             if (activity.getCanFocus()) {
                 activity.setCanFocus(false);
                 CameraActivity.triggerAutoFocus(activity);

@@ -1,5 +1,6 @@
 package com.smart.magnifier.glass.light.camera.tools;
 
+import android.content.pm.PackageManager;
 import android.hardware.Camera;
 
 import java.util.ArrayList;
@@ -47,8 +48,8 @@ final class CameraSetupTask<V> implements Callable {
                         throw new NullPointerException();
                     }
                 }
-                if (this.activity.getPackageManager().hasSystemFeature("android.hardware.camera.autofocus")) {
-                    parameters.setFocusMode("continuous-picture");
+                if (this.activity.getPackageManager().hasSystemFeature(PackageManager.FEATURE_CAMERA_AUTOFOCUS)) {
+                    parameters.setFocusMode(Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE);
                 }
                 // The camera is re-fetched before each call. A null at any step throws into the
                 // catch below, so setup stops silently and no picture is taken.

@@ -1,5 +1,6 @@
 package com.smart.magnifier.glass.light.camera.tools;
 
+import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.view.Menu;
 import android.view.View;
@@ -18,7 +19,7 @@ public final class MenuButtonClickListener implements View.OnClickListener {
             PopupMenu popupMenu = new PopupMenu(this.activity, view);
             popupMenu.setOnMenuItemClickListener(new PopupOrientationListener(this));
             Resources resources = activity.getResources();
-            if (resources.getConfiguration().orientation == 1) {
+            if (resources.getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
                 popupMenu.inflate(R.menu.orientation_menu);
                 if (!com.smart.magnifier.glass.light.camera.tools.utils.PurchaseUtils.isPurchaseAvailable(this.activity.getApplicationContext())) {
                     Menu menu = popupMenu.getMenu();

@@ -3,6 +3,7 @@ package com.smart.magnifier.glass.light.camera.tools;
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
 import android.graphics.drawable.BitmapDrawable;
+import android.util.DisplayMetrics;
 import android.view.View;
 
 import com.ortiz.touchview.TouchImageView;
@@ -28,8 +29,7 @@ final class MirrorClickListener implements View.OnClickListener {
             if (drawable != null) {
                 Bitmap bitmap = drawable.getBitmap();
                 Bitmap createBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, false);
-                // 160 is the Android baseline density, DENSITY_DEFAULT.
-                createBitmap.setDensity(160);
+                createBitmap.setDensity(DisplayMetrics.DENSITY_DEFAULT);
                 BitmapDrawable bitmapDrawable = new BitmapDrawable(createBitmap);
                 Glide.with(this.activity).asDrawable().load(bitmapDrawable).fitCenter().into((TouchImageView) this.activity.findCachedView(ResourceIds.img));
                 ((TouchImageView) this.activity.findCachedView(ResourceIds.img)).setImageDrawable(bitmapDrawable);

@@ -84,7 +84,7 @@ public final class PictureActivity extends AppCompatActivity {
                 // The media scanner indexes the new JPEG so gallery apps can list it.
                 MediaScannerConnection.scanFile(this, new String[]{savedFile.getPath()}, new String[]{"image/jpeg"}, null);
             }
-            Toast.makeText(this, "File Saved To: Internal Storage" + folderName, 1).show();
+            Toast.makeText(this, "File Saved To: Internal Storage" + folderName, Toast.LENGTH_LONG).show();
             String absolutePath = savedFile.getAbsolutePath();
             return absolutePath;
         } catch (IOException e) {

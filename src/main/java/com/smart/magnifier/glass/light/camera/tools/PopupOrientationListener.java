@@ -1,5 +1,6 @@
 package com.smart.magnifier.glass.light.camera.tools;
 
+import android.content.pm.ActivityInfo;
 import android.hardware.Camera;
 import android.view.MenuItem;
 import android.view.View;
@@ -17,7 +18,7 @@ public final class PopupOrientationListener implements PopupMenu.OnMenuItemClick
     public boolean onMenuItemClick(MenuItem menuItem) {
         if ("Landscape".equals(menuItem.getTitle())) {
             try {
-                this.owner.activity.setRequestedOrientation(0);
+                this.owner.activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
 
                 Camera camera = CameraActivity.getCamera(this.owner.activity);
                 if (camera != null) {
@@ -35,7 +36,7 @@ public final class PopupOrientationListener implements PopupMenu.OnMenuItemClick
             return true;
         } else if ("Portrait".equals(menuItem.getTitle())) {
             try {
-                this.owner.activity.setRequestedOrientation(1);
+                this.owner.activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
                 Camera camera2 = CameraActivity.getCamera(this.owner.activity);
                 if (camera2 != null) {

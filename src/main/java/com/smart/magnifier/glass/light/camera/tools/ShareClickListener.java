@@ -27,10 +27,10 @@ final class ShareClickListener implements View.OnClickListener {
                 // insertImage stores the bitmap as a JPEG, matching the image/jpeg type set below.
                 String path = MediaStore.Images.Media.insertImage(this.activity.getContentResolver(), PictureActivity.Companion.getBitmap(), "Image", null);
                 Uri photoUri = Uri.parse(path);
-                Intent shareIntent = new Intent("android.intent.action.SEND");
-                shareIntent.putExtra("android.intent.extra.SUBJECT", this.activity.getResources().getString(R.string.app_name));
+                Intent shareIntent = new Intent(Intent.ACTION_SEND);
+                shareIntent.putExtra(Intent.EXTRA_SUBJECT, this.activity.getResources().getString(R.string.app_name));
                 shareIntent.setType("image/jpeg");
-                shareIntent.putExtra("android.intent.extra.STREAM", photoUri);
+                shareIntent.putExtra(Intent.EXTRA_STREAM, photoUri);
                 this.activity.startActivity(Intent.createChooser(shareIntent, "Share Picture"));
             } catch (Exception e) {
                 // Fall back to saving the bitmap to a file and sharing that file.
@@ -44,10 +44,10 @@ final class ShareClickListener implements View.OnClickListener {
 
                 // Keep saveBitmap ahead of getImageFile, since this route shares the saved file.
                 pictureActivity.saveBitmap(bitmap);
-                Intent shareIntent = new Intent("android.intent.action.SEND");
+                Intent shareIntent = new Intent(Intent.ACTION_SEND);
                 Uri photoUri = Uri.fromFile(PictureActivity.Companion.getImageFile());
                 shareIntent.setType("image/jpeg");
-                shareIntent.putExtra("android.intent.extra.STREAM", photoUri);
+                shareIntent.putExtra(Intent.EXTRA_STREAM, photoUri);
                 this.activity.startActivity(Intent.createChooser(shareIntent, "Share Picture"));
             }
         }

@@ -1,5 +1,6 @@
 package com.smart.magnifier.glass.light.camera.tools;
 
+import android.content.pm.PackageManager;
 import android.hardware.Camera;
 
 import com.warkiz.widget.IndicatorSeekBar;
@@ -39,8 +40,8 @@ public final class ZoomSeekListener implements OnSeekChangeListener {
                 }
                 // Continuous picture focus is requested only when the device reports the autofocus
                 // feature.
-                if (this.activity.getPackageManager().hasSystemFeature("android.hardware.camera.autofocus")) {
-                    parameters.setFocusMode("continuous-picture");
+                if (this.activity.getPackageManager().hasSystemFeature(PackageManager.FEATURE_CAMERA_AUTOFOCUS)) {
+                    parameters.setFocusMode(Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE);
                 }
                 // The camera is fetched again before applying; if it is null now, the built
                 // parameters are never set.
