@@ -12,18 +12,17 @@ final class NextClickListener implements View.OnClickListener {
     }
 
     /**
-     * Steps orientIndex up and moves the bar to the zoomLevels entry at the new index.
+     * Steps zoomLevelIndex up and moves the bar to the zoomLevels entry at the new index.
      */
     @Override
     final public void onClick(View it) {
-        PictureActivity pictureActivity = this.activity;
-        pictureActivity.setOrientIndex(pictureActivity.getOrientIndex() + 1);
+        this.activity.setZoomLevelIndex(this.activity.getZoomLevelIndex() + 1);
         // Reaching the list size sets the index back to 3, which is the last index when zoomLevels
         // holds four entries. With four entries, a click at index 3 stays at 3.
-        if (this.activity.getOrientIndex() == this.activity.getZoomLevels().size()) {
-            this.activity.setOrientIndex(3);
+        if (this.activity.getZoomLevelIndex() == this.activity.getZoomLevels().size()) {
+            this.activity.setZoomLevelIndex(3);
         }
 
-        ((IndicatorSeekBar)this.activity.findCachedView(ResourceIds.pictureseekbar)).setProgress((float)((Number)this.activity.getZoomLevels().get(this.activity.getOrientIndex())).intValue());
+        ((IndicatorSeekBar)this.activity.findCachedView(ResourceIds.pictureseekbar)).setProgress(this.activity.getZoomLevels().get(this.activity.getZoomLevelIndex()));
     }
 }

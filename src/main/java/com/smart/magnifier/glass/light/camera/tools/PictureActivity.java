@@ -39,7 +39,7 @@ public final class PictureActivity extends AppCompatActivity {
     private static Bitmap sharedBitmap;
     private BitmapDrawable bitmapDrawable;
     private boolean mirrored;
-    private int orientIndex;
+    private int zoomLevelIndex;
     private int zoomIndex;
     private ArrayList<Integer> zoomLevels = new ArrayList();
     private HashMap viewCache;
@@ -47,7 +47,6 @@ public final class PictureActivity extends AppCompatActivity {
     static {
         folderName = "/CustomImage";
         Companion = new Companion();
-        folderName = "/CustomImage";
     }
 
     public static final Bitmap getSharedBitmap() {
@@ -117,8 +116,8 @@ public final class PictureActivity extends AppCompatActivity {
         this.zoomIndex = i;
     }
 
-    public final void setOrientIndex(int i) {
-        this.orientIndex = i;
+    public final void setZoomLevelIndex(int i) {
+        this.zoomLevelIndex = i;
     }
 
     @Override
@@ -177,8 +176,8 @@ public final class PictureActivity extends AppCompatActivity {
         return this.zoomLevels;
     }
 
-    public final int getOrientIndex() {
-        return this.orientIndex;
+    public final int getZoomLevelIndex() {
+        return this.zoomLevelIndex;
     }
 
     public static final class Companion {

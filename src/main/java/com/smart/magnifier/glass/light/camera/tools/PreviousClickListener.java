@@ -12,16 +12,15 @@ final class PreviousClickListener implements View.OnClickListener {
     }
 
     /**
-     * Steps orientIndex down without going below 0, then moves the bar to the zoomLevels entry at
+     * Steps zoomLevelIndex down without going below 0, then moves the bar to the zoomLevels entry at
      * that index. From 2, the bar shows zoomLevels.get(1); at 0 it re-applies entry 0.
      */
     @Override
     final public void onClick(View it) {
-        if (this.activity.getOrientIndex() != 0) {
-            PictureActivity pictureActivity = this.activity;
-            pictureActivity.setOrientIndex(pictureActivity.getOrientIndex() - 1);
+        if (this.activity.getZoomLevelIndex() != 0) {
+            this.activity.setZoomLevelIndex(this.activity.getZoomLevelIndex() - 1);
         }
 
-        ((IndicatorSeekBar)this.activity.findCachedView(ResourceIds.pictureseekbar)).setProgress((float)((Number)this.activity.getZoomLevels().get(this.activity.getOrientIndex())).intValue());
+        ((IndicatorSeekBar)this.activity.findCachedView(ResourceIds.pictureseekbar)).setProgress(this.activity.getZoomLevels().get(this.activity.getZoomLevelIndex()));
     }
 }
