@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.concurrent.Callable;
 import kotlin.Unit;
 
-final class BitmapRotateTask<V> implements Callable {
+final class BitmapRotateTask implements Callable {
     final PictureTakenCallback owner;
     final byte[] data;
 

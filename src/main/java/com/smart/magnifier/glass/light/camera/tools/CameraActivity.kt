@@ -340,7 +340,7 @@ open class CameraActivity : AppCompatActivity(), d_2.b_2 {
             // set the camera up and start the autofocus that takes the picture off the main thread,
             // close the progress dialog on the main thread. The dismiss runs once the setup
             // returns, which is before pictureCallback delivers the image.
-            Observable.fromCallable(CameraSetupTask<Any>(this))
+            Observable.fromCallable(CameraSetupTask(this))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe { progressDialog.dismiss() }
         }

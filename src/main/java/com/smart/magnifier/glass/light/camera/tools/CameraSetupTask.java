@@ -10,7 +10,7 @@ import kotlin.Unit;
 /**
  * Run for its side effect; call always returns Unit.INSTANCE once setup has been attempted.
  */
-final class CameraSetupTask<V> implements Callable {
+final class CameraSetupTask implements Callable {
     final CameraActivity activity;
 
     CameraSetupTask(CameraActivity cameraActivity) {

@@ -8,7 +8,6 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.util.Log;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -150,18 +149,18 @@ public final class PictureActivity extends AppCompatActivity {
         this.zoomLevels.add(Integer.valueOf(2));
         this.zoomLevels.add(Integer.valueOf(3));
         ((IndicatorSeekBar) findCachedView(ResourceIds.pictureseekbar)).setThumbDrawable(CameraActivity.Companion.getZeroDrawable());
-        ((ImageView) findCachedView(ResourceIds.mirror)).setOnClickListener(new MirrorClickListener(this));
-        ((ImageView) findCachedView(ResourceIds.picsaveimg)).setOnClickListener(new SaveBitmapClickListener(this));
-        ((ImageView) findCachedView(ResourceIds.btnback)).setOnClickListener(new CloseClickListener(this));
+        findCachedView(ResourceIds.mirror).setOnClickListener(new MirrorClickListener(this));
+        findCachedView(ResourceIds.picsaveimg).setOnClickListener(new SaveBitmapClickListener(this));
+        findCachedView(ResourceIds.btnback).setOnClickListener(new CloseClickListener(this));
         ((TouchImageView) findCachedView(ResourceIds.img)).setOnTouchImageViewListener(new ZoomChangeListener(this));
         IndicatorSeekBar indicatorSeekBar = (IndicatorSeekBar) findCachedView(ResourceIds.pictureseekbar);
         TouchImageView touchImageView = (TouchImageView) findCachedView(ResourceIds.img);
         // The seek bar range follows the image view's maximum zoom.
         indicatorSeekBar.setMax(touchImageView.getMaxZoom());
         ((IndicatorSeekBar) findCachedView(ResourceIds.pictureseekbar)).setOnSeekChangeListener(new SeekBarChangeListener(this));
-        ((ImageView) findCachedView(ResourceIds.piczoomout)).setOnClickListener(new PreviousClickListener(this));
-        ((ImageView) findCachedView(ResourceIds.piczoomin)).setOnClickListener(new NextClickListener(this));
-        ((ImageView) findCachedView(ResourceIds.btnshre)).setOnClickListener(new ShareClickListener(this));
+        findCachedView(ResourceIds.piczoomout).setOnClickListener(new PreviousClickListener(this));
+        findCachedView(ResourceIds.piczoomin).setOnClickListener(new NextClickListener(this));
+        findCachedView(ResourceIds.btnshre).setOnClickListener(new ShareClickListener(this));
     }
 
     public final boolean isMirrored() {
